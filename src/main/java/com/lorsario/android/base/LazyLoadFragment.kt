@@ -80,6 +80,13 @@ abstract class LazyLoadFragment : Fragment() {
     }
 
     /**
+     * Looks up a view in this fragment's layout; null before the layout is made.
+     */
+    protected fun <T : View> findViewById(id: Int): T? {
+        return view?.findViewById(id)
+    }
+
+    /**
      * 显示提示信息
      * @param message
      */

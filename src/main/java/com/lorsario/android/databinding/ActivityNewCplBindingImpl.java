@@ -24,10 +24,10 @@ public class ActivityNewCplBindingImpl extends ActivityNewCplBinding  {
         // constructor casts by these same slots, so changing a number here means changing the
         // matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_parent, 8);
+        sViewsWithIds.put(R.id.ll_net_loaidng, 8);
         sViewsWithIds.put(R.id.ll_parent_p, 9);
         sViewsWithIds.put(R.id.rl_toolbar_title, 10);
-        sViewsWithIds.put(R.id.iv_back, 11);
+        sViewsWithIds.put(R.id.toolbar, 11);
         sViewsWithIds.put(R.id.tv_title_p, 12);
         sViewsWithIds.put(R.id.ll_parent, 13);
         sViewsWithIds.put(R.id.marquee, 14);
@@ -36,15 +36,15 @@ public class ActivityNewCplBindingImpl extends ActivityNewCplBinding  {
         sViewsWithIds.put(R.id.view_top_top, 17);
         sViewsWithIds.put(R.id.ll_center_bottom, 18);
         sViewsWithIds.put(R.id.ll_head_center, 19);
-        sViewsWithIds.put(R.id.iv_top_bg, 20);
+        sViewsWithIds.put(R.id.iv_head, 20);
         sViewsWithIds.put(R.id.tv_num_periods, 21);
         sViewsWithIds.put(R.id.tv_game_title, 22);
         sViewsWithIds.put(R.id.tv_red_envelopes, 23);
         sViewsWithIds.put(R.id.tv_time, 24);
-        sViewsWithIds.put(R.id.iv_rule, 25);
-        sViewsWithIds.put(R.id.iv_download, 26);
+        sViewsWithIds.put(R.id.tv_money, 25);
+        sViewsWithIds.put(R.id.tv_contact_title, 26);
         sViewsWithIds.put(R.id.tv_userid, 27);
-        sViewsWithIds.put(R.id.iv_help, 28);
+        sViewsWithIds.put(R.id.tv_refresh, 28);
         sViewsWithIds.put(R.id.iv_refresh, 29);
         sViewsWithIds.put(R.id.tv_tip_first_new, 30);
         sViewsWithIds.put(R.id.tv_tip_first, 31);
@@ -62,7 +62,7 @@ public class ActivityNewCplBindingImpl extends ActivityNewCplBinding  {
         sViewsWithIds.put(R.id.rlv_tab_two, 43);
         sViewsWithIds.put(R.id.nsrv_other, 44);
         sViewsWithIds.put(R.id.ll_other_shangjia, 45);
-        sViewsWithIds.put(R.id.iv_head_img, 46);
+        sViewsWithIds.put(R.id.tv_title, 46);
         sViewsWithIds.put(R.id.tv_des_other, 47);
         sViewsWithIds.put(R.id.view_line, 48);
         sViewsWithIds.put(R.id.rlv_tab_two_other, 49);
@@ -74,7 +74,7 @@ public class ActivityNewCplBindingImpl extends ActivityNewCplBinding  {
         sViewsWithIds.put(R.id.one, 55);
         sViewsWithIds.put(R.id.two, 56);
         sViewsWithIds.put(R.id.iv_title_cpl_red_rectangle_title, 57);
-        sViewsWithIds.put(R.id.iv_title_cpl_red_rectangle, 58);
+        sViewsWithIds.put(R.id.tv_tip_one, 58);
         sViewsWithIds.put(R.id.constant_multi_award, 59);
         sViewsWithIds.put(R.id.tv_multi_award, 60);
         sViewsWithIds.put(R.id.view_bottom, 61);

@@ -39,7 +39,7 @@ import com.lorsario.android.web.BannerH5Activity
 import com.lorsario.android.web.NoParamsH5Activity
 import com.lorsario.android.withdraw.MyWithDrawActivity
 import com.lorsario.android.withdraw.WithDrawRecordActivity
-import com.youth.banner.loader.ImageLoaderInterface
+import com.youth.banner.Banner
 import kotlinx.android.synthetic.main.fragment_new_my.*
 
 class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickListener {
@@ -302,7 +302,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
 
          }
 
-        banner.setOnBannerListener { position ->
+        (banner as Banner<String, GlideImageWorkBannerLoader>).setAdapter(GlideImageWorkBannerLoader(bannerList)).setOnBannerListener { _, position ->
             val bean = bannerBeanList[position]
             val ctype = bean.ctype
             val click = bean.click
@@ -334,8 +334,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
                  }
                }
         }
-          banner.setImages(bannerList).setImageLoader(GlideImageWorkBannerLoader() as (ImageLoaderInterface<View>?))
-             .setDelayTime(4000)
+          banner.setLoopTime(4000)
              .setIndicatorGravity(6)
              .start()
            }

@@ -20,11 +20,11 @@ import com.lorsario.android.game.data.GameNoticeData;
 import com.lorsario.android.game.utils.DialogUtils;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.net.URLDecoder;
 import java.util.HashMap;

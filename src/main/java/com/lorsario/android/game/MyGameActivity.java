@@ -30,9 +30,9 @@ import com.lorsario.android.game.mvp.GamePresenter;
 import com.lorsario.android.game.utils.DialogUtils;
 import com.lorsario.android.information.refreshview.InformationTopRefreshView;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.web.GameWebActivity;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.lorsario.android.login.rsa.RsaHelper
 import com.lorsario.android.retrofit.ProjectConfig
 import com.lorsario.android.retrofit.RequestCodeSet
 import com.lorsario.android.utils.AppUtils
-import com.lorsario.android.utils.DensityUtil
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import com.lorsario.android.utils.EditTextUtils
 import com.lorsario.android.utils.InputPhoneUtils
 import com.lorsario.android.utils.JsonUtil

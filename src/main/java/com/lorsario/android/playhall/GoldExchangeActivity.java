@@ -24,13 +24,13 @@ import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.playhall.data.GetCoinData;
 import com.lorsario.android.playhall.mvp.PlayHallContract;
 import com.lorsario.android.playhall.mvp.PlayHallPresenter;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.DialogUtils;
-import com.lorsario.android.util.EditTextUtils;
+import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.List;
 

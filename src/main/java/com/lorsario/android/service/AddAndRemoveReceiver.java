@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.lorsario.android.db.CPAWorkData;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

@@ -64,7 +64,7 @@ import com.lorsario.android.task.data.OtherWorkData
 import com.lorsario.android.task.data.TabData
 import com.lorsario.android.task.mvp.WorkContract
 import com.lorsario.android.task.mvp.WorkPresenter
-import com.lorsario.android.utils.AnimtionUtils
+import com.lorsario.android.util.AnimtionUtils
 import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.utils.LogUtils
 import com.lorsario.android.utils.MD5Utils

@@ -1,5 +1,8 @@
 package com.lorsario.android.util
 
+import com.lorsario.android.utils.SPUtil
+import com.lorsario.android.utils.LogUtils
+
 import android.os.Build
 import android.text.TextUtils
 import cn.zalretro.adsuyi.ADSuyiSdk

@@ -1,5 +1,8 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ToastUtils;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,7 +13,7 @@ import android.widget.TextView;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.web.BannerH5Activity;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 public class ChangeAddressDialogutils {
     private static String BASE_URL = "http://prod.example";

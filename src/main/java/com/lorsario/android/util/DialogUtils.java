@@ -1,5 +1,13 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.ToastUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.AppUtils;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -54,7 +62,7 @@ import com.lorsario.android.okhttp.OkHttp3Callback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,5 +1,7 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.ToastUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

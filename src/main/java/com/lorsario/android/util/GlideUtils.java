@@ -1,5 +1,7 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.gilde.RoundBitmapTransformation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +17,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.weigth.GlideRoundTransform;
+import com.lorsario.android.utils.gilde.GlideRoundTransform;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -1,5 +1,7 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.ScreenUtils;
+
 import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

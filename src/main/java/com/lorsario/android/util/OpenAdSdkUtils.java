@@ -1,5 +1,8 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
@@ -20,7 +23,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 import java.util.List;
 import java.util.Locale;

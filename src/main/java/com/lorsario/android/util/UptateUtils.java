@@ -1,5 +1,11 @@
 package com.lorsario.android.util;
 
+import com.lorsario.android.utils.ToastUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.AppUtils;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;

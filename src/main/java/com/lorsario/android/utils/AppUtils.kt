@@ -16,6 +16,16 @@ import com.lorsario.android.base.BaseApplication
 import com.lorsario.android.dialog.task.DialogUtils
 import com.lorsario.android.retrofit.ProjectConfig
 import org.json.JSONObject
+import android.app.AppOpsManager
+import android.content.ClipboardManager
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.webkit.WebSettings
+import androidx.core.app.NotificationManagerCompat
+import com.lorsario.android.okhttp.OkHttp3Callback
+import com.lorsario.android.okhttp.OkHttpClientManager
+import okhttp3.Response
 
 class AppUtils {
     companion object {
@@ -24,6 +34,7 @@ class AppUtils {
          * @param activity
          * @return
          */
+        @JvmStatic
         fun isForeground(activity: Activity?): Boolean {
             // A null activity counts as not in the foreground.
             if (activity == null) return false
@@ -50,6 +61,7 @@ class AppUtils {
          * Maps the SIM operator code to "1", "2" or "3" as listed below. Any other code, or no
          * operator, gives "0".
          */
+        @JvmStatic
         fun getSimType(context: Context): String {
             val tManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val simInfo = tManager.simOperator
@@ -75,6 +87,7 @@ class AppUtils {
          * empty. Any exception escaping the chain, such as one from missing permissions, yields
          * "000000".
          */
+        @JvmStatic
         fun getImsID(context: Context): String {
             return try {
                 val mContext = context
@@ -129,6 +142,7 @@ class AppUtils {
 
         }
 
+        @JvmStatic
         fun getDeviceId(context: Context): String {
             val telephonymanager = context.getSystemService(
                 Context.TELEPHONY_SERVICE
@@ -163,6 +177,7 @@ class AppUtils {
             return deviceId
         }
 
+        @JvmStatic
         fun getOAID(): String {
 
             // The in-memory value is checked first, then the persisted "oaid" preference. Returns
@@ -179,18 +194,21 @@ class AppUtils {
 
         }
 
+        @JvmStatic
         fun getWidth(context: Context):Int{
             val resources = context.resources
             val dm = resources.displayMetrics
            return dm.widthPixels
         }
 
+        @JvmStatic
         fun getHeigth(context: Context):Int{
             val resources = context.resources
             val dm = resources.displayMetrics
             return dm.heightPixels
         }
 
+        @JvmStatic
         fun getMacAddress(context: Context): String {
             return ""
         }
@@ -199,12 +217,14 @@ class AppUtils {
          * 是否是小米
          * @return
          */
+        @JvmStatic
         public fun isXiaoMi():Boolean{
             // toLowerCase uses the default locale.
             return Build.MANUFACTURER.toLowerCase() =="xiaomi"
         }
 
 
+        @JvmStatic
         public fun startQQConversation( activity: Activity) {
          var   comm_qq:String=""
             // An empty configured number is replaced by a default. The default is written back to
@@ -234,6 +254,7 @@ class AppUtils {
          * 依据手机系统判断App是否安装
          *
          */
+        @JvmStatic
         fun isAppInstalled(context: Context, packagename:String):Boolean {
             val packageManager = context.packageManager
             // Scans the installed-package list. On API 30 and above, package visibility rules can
@@ -248,6 +269,7 @@ class AppUtils {
             return pName.contains(packagename)
         }
 
+        @JvmStatic
         fun dp2Px(context: Context, dpVal: Float): Int {
             val scale = context.resources.displayMetrics.density
             // Adding 0.5 rounds to nearest: 10 dp at density 2.75 gives 27.5 + 0.5 = 28 px.
@@ -257,6 +279,7 @@ class AppUtils {
         /**
          * 打开一个浏览器
          */
+        @JvmStatic
         fun openWeb(activity: Context, url: String?) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
@@ -273,6 +296,7 @@ class AppUtils {
         /**
          * 打开一个App
          */
+        @JvmStatic
         fun openApp(activity: Context, packagename:String?) {
             try {
                 val packageManager = activity.packageManager
@@ -286,16 +310,20 @@ class AppUtils {
 
         }
 
-        fun setTextCustomeSize(activity: Context, textView: TextView) {
+        @JvmStatic
+        fun setTextCustomeSize(activity: Context, vararg textViews: TextView) {
         // The font is loaded from assets on every call. createFromAsset throws if the file is
         // absent.
         val typeface = Typeface.createFromAsset(activity.assets, "fonts/DINPRO-MEDIUM.OTF")
             // 设置当前字体
 
-            textView.setTypeface(typeface)
+            for (textView in textViews) {
+                textView.setTypeface(typeface)
+            }
 
         }
 
+        @JvmStatic
         fun goNextPager(activity: Activity,jsonString:String?){
             try {
                 // Every key except "classname" becomes a string extra. For example,
@@ -327,12 +355,14 @@ class AppUtils {
         /**
          * 打开应用卸载页 ACTION_DELETE
          */
+        @JvmStatic
         fun enterAppSetting(activity:Activity,pageName:String?) {
             // Despite the name, this opens the system uninstall prompt for the given package.
             val uri = Uri.fromParts("package", pageName, null)
             activity.startActivity(Intent(Intent.ACTION_DELETE, uri))
         }
 
+        @JvmStatic
         fun showTip(activity: Activity?,dialog:String){
            // Shown only when dialog is "1", the "android_10" preference is still false, and the
            // device runs below Android 10 (Q).
@@ -341,6 +371,219 @@ class AppUtils {
                     DialogUtils.showAndroid10Dialog(activity)
                 }
             }
+        }
+
+
+        /**
+         * Records a tap on the item with tracking number point (Click_AppClick). Sent only for a
+         * signed-in user; the reply is ignored.
+         */
+        @JvmStatic
+        fun buryingPoit(context: Context?, point: Int) {
+            val params = HashMap<String, String>()
+            params["burypoint"] = point.toString()
+            postClick(context, "/IFS/AppClick/Click_AppClick.ashx", params)
+        }
+
+        /**
+         * Records a tap on an entry of the money lists (Click_AdListClick): its list type, sub-type
+         * and position. Sent only for a signed-in user; the reply is ignored.
+         */
+        @JvmStatic
+        fun buryingMoneyPoit(context: Context?, type: String?, stype: String?, position: String?) {
+            val params = HashMap<String, String>()
+            params["type"] = type ?: ""
+            params["stype"] = stype ?: ""
+            params["position"] = position ?: ""
+            postClick(context, "/IFS/AppClick/Click_AdListClick.ashx", params)
+        }
+
+        private fun postClick(context: Context?, path: String, params: HashMap<String, String>) {
+            val c = context ?: return
+            val loginData = BaseApplication.getInstance()!!.longinData ?: return
+            val unix = System.currentTimeMillis()
+            params["userid"] = loginData.userid.toString()
+            params["token"] = loginData.token.toString()
+            params["unix"] = unix.toString()
+            params["keycode"] = MD5Utils.getString2MD5(loginData.userid, loginData.token, unix, path)
+            OkHttpClientManager.getInstance(c)!!.doPostNet(path, params, object : OkHttp3Callback<Any>() {
+                override fun onSuccess(response: Response?, t: Any?, msg: String?) {
+                }
+
+                override fun onError(errorMsg: String?) {
+                }
+            })
+        }
+
+        /**
+         * Opens the screen named by click, a class name under com.lorsario.android (e.g.
+         * "vip.VipCenterActivity"). A name that is no class is only logged.
+         */
+        @JvmStatic
+        fun goAllPager(context: Context?, click: String?) {
+            val intent = pagerIntent(context, click) ?: return
+            context!!.startActivity(intent)
+        }
+
+        /**
+         * Like goAllPager, started for a result with request code 1000, on which the opening
+         * screen reloads.
+         */
+        @JvmStatic
+        fun goAllPagerForResult(activity: Activity?, click: String?) {
+            val intent = pagerIntent(activity, click) ?: return
+            activity!!.startActivityForResult(intent, 1000)
+        }
+
+        private fun pagerIntent(context: Context?, click: String?): Intent? {
+            if (context == null || TextUtils.isEmpty(click)) {
+                return null
+            }
+            return try {
+                val intent = Intent(context, Class.forName("com.lorsario.android." + click!!.trim()))
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                intent
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        /**
+         * Opens the system's network settings.
+         */
+        @JvmStatic
+        fun goSetting(context: Context?) {
+            val c = context ?: return
+            val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
+            if (c !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            try {
+                c.startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * Closes the soft keyboard opened for view.
+         */
+        @JvmStatic
+        fun closeKeyboard(context: Context?, view: View?) {
+            if (context == null || view == null) {
+                return
+            }
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        /**
+         * The text on the clipboard, or "".
+         */
+        @JvmStatic
+        fun getClip(context: Context?): String {
+            val cm = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return ""
+            val clip = cm.primaryClip
+            if (clip == null || clip.itemCount == 0) {
+                return ""
+            }
+            return clip.getItemAt(0).coerceToText(context).toString()
+        }
+
+        /**
+         * The browser's user agent on this device.
+         */
+        @JvmStatic
+        fun getWebUseragent(context: Context?): String {
+            return try {
+                WebSettings.getDefaultUserAgent(context)
+            } catch (e: Exception) {
+                System.getProperty("http.agent") ?: ""
+            }
+        }
+
+        /**
+         * The IMEI of SIM slot slotIndex, or "" where the system doesn't give it (no permission,
+         * Android 10 and later).
+         */
+        @JvmStatic
+        fun getIMEI(context: Context?, slotIndex: Int): String {
+            return try {
+                val tm = context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    tm.getImei(slotIndex) ?: ""
+                } else {
+                    tm.deviceId ?: ""
+                }
+            } catch (e: Exception) {
+                ""
+            }
+        }
+
+        /**
+         * Whether the app with package name packagename is installed.
+         */
+        @JvmStatic
+        fun checkHasInstalledApp(context: Context?, packagename: String?): Boolean {
+            if (context == null || TextUtils.isEmpty(packagename)) {
+                return false
+            }
+            return try {
+                context.packageManager.getPackageInfo(packagename!!, 0)
+                true
+            } catch (e: PackageManager.NameNotFoundException) {
+                false
+            }
+        }
+
+        /**
+         * Whether the user lets this app show notifications.
+         */
+        @JvmStatic
+        fun isNotificationEnabled(context: Context): Boolean {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
+        }
+
+        /**
+         * Opens this app's notification settings.
+         */
+        @JvmStatic
+        fun openNotificationHook(activity: Activity) {
+            val intent = Intent()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
+            } else {
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                intent.data = Uri.fromParts("package", activity.packageName, null)
+            }
+            activity.startActivity(intent)
+        }
+
+        /**
+         * Whether the user granted this app usage access (to see which app is in front).
+         */
+        @JvmStatic
+        fun isUserPermisson(context: Context): Boolean {
+            return try {
+                val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+                appOps.checkOpNoThrow(
+                    AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName
+                ) == AppOpsManager.MODE_ALLOWED
+            } catch (e: Exception) {
+                false
+            }
+        }
+
+        /**
+         * Opens the usage access settings.
+         */
+        @JvmStatic
+        fun openAccessSetting(activity: Activity) {
+            activity.startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
         }
 
     }

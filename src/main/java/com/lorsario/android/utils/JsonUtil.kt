@@ -10,6 +10,7 @@ class JsonUtil {
          * Reads an asset as UTF-8 text. On any error, including a missing file, it returns ""
          * after printing the stack trace.
          */
+        @JvmStatic
         fun getJson(mContext: Context, fileName: String): String {
             var json = ""
             try {

@@ -18,6 +18,7 @@ class LoadingDialogUtils {
          * @param msg
          * @return
          */
+        @JvmStatic
         fun createLoadingDialog(context: Context, msg: String): Dialog {
             val inflater = LayoutInflater.from(context)
             val v = inflater.inflate(R.layout.dialog_loading, null) as View // 得到加载view
@@ -43,10 +44,21 @@ class LoadingDialogUtils {
         }
 
         /**
+         * Like createLoadingDialog, but the back key closes it.
+         */
+        @JvmStatic
+        fun createLoadingDialogCandismiss(context: Context, msg: String): Dialog {
+            val loadingDialog = createLoadingDialog(context, msg)
+            loadingDialog.setCancelable(true)
+            return loadingDialog
+        }
+
+        /**
          * 关闭dialog
          *
          * @param mDialogUtils
          */
+        @JvmStatic
         fun closeDialog(mDialogUtils: Dialog?) {
             // Accepts null and dialogs that aren't showing, so calling it twice does no harm.
             if (mDialogUtils != null && mDialogUtils.isShowing) {

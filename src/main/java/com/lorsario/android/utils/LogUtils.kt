@@ -19,6 +19,7 @@ class LogUtils{
          */
         private val TAG = "way"
 
+        @JvmStatic
         fun i(msg: String) {
             var msg = msg
             // Only this overload swaps an empty message for a placeholder.
@@ -28,42 +29,49 @@ class LogUtils{
             }
         }
 
+        @JvmStatic
         fun d(msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.d(TAG, msg)
             }
         }
 
+        @JvmStatic
         fun e(msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.e(TAG, msg)
             }
         }
 
+        @JvmStatic
         fun v(msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.v(TAG, msg)
             }
         }
 
+        @JvmStatic
         fun i(tag: String, msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.i(tag, msg)
             }
         }
 
+        @JvmStatic
         fun d(tag: String, msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.i(tag, msg)
             }
         }
 
+        @JvmStatic
         fun e(tag: String, msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.i(tag, msg)
             }
         }
 
+        @JvmStatic
         fun v(tag: String, msg: String) {
             if (ProjectConfig.isDebug) {
                 Log.i(tag, msg)

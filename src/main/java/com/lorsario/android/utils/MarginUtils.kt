@@ -8,6 +8,7 @@ class MarginUtils {
         /*
      * 设置外边距
      */
+        @JvmStatic
         fun setMargin(v: View, l: Int, t: Int, r: Int, b: Int) {
             // Margins are in pixels. Views whose params carry no margins are left unchanged, and
             // requestLayout applies the new values.

@@ -33,11 +33,11 @@ import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.game.LittleGameActivity;
 import com.lorsario.android.game.data.GameNoticeData;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.webView.HProgressBarLoading;
 
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.lorsario.android.R
-import com.lorsario.android.util.LogUtils
+import com.lorsario.android.utils.LogUtils
 
 class AngleImageView : AppCompatImageView {
     /**

@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.lorsario.android.R
-import com.lorsario.android.util.LogUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.LogUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * Same attributes and drawing as AngleImageView, but corner values are read as dp and converted to

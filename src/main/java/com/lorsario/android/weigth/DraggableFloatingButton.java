@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ScreenUtils;
 
 /**
  * 自定义可拖动的悬浮布局

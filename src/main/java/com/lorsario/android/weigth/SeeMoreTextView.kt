@@ -16,7 +16,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 class SeeMoreTextView: AppCompatTextView {
     private lateinit var mContext: Context

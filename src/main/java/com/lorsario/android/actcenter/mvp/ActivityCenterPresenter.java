@@ -6,8 +6,8 @@ import com.lorsario.android.actcenter.data.ActCenterTitleBean;
 import com.lorsario.android.actcenter.data.ActivityCenterListData;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

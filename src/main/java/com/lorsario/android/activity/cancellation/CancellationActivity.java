@@ -15,7 +15,7 @@ import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.change.activity.MobileBindingActivity;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 public class CancellationActivity extends BaseActivity implements View.OnClickListener {
     private TextView tvLoginCancel;

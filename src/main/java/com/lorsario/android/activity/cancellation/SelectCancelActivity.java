@@ -29,11 +29,11 @@ import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.change.activity.MobileBindingActivity;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.EditTextUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.EditTextUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.ScrollEditText;
 
 import java.util.ArrayList;

@@ -19,9 +19,9 @@ import com.lorsario.android.databinding.ActivityBadgeListBinding
 import com.lorsario.android.finals.ProjectConfig
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView
 import com.lorsario.android.information.refreshview.InformationTopRefreshView
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.StringUtils
 
 /**
  * Description: 徽章明细界面

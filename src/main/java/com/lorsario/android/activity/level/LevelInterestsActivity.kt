@@ -24,9 +24,9 @@ import com.lorsario.android.base.BaseActivity
 import com.lorsario.android.base.BaseApplication
 import com.lorsario.android.databinding.ActivityLevelInterestsBinding
 import com.lorsario.android.finals.ProjectConfig
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
 
 class LevelInterestsActivity : BaseActivity() {
     private var mBinding: ActivityLevelInterestsBinding? = null

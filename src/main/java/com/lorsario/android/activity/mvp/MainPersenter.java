@@ -9,8 +9,8 @@ import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.splash.data.AutoLoginData;
 import com.lorsario.android.splash.data.DownSplashBean;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.work.data.CheckNewUserBean;
 
 import java.util.HashMap;

@@ -24,10 +24,10 @@ import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.lucky28.adapter.TabFragmentAdapter;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
 import com.lorsario.android.util.NetUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.xtablayout.XTabLayout;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.lorsario.android.activity.shop.fragment.UsableCouponFragment;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.databinding.ActivityMyCouponBinding;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.web.ComH5Activity;
 import com.lorsario.android.weigth.ViewPagerAdapter;
 import com.lorsario.android.work.adapter.AdvanceTabAdapter;

@@ -34,12 +34,12 @@ import com.lorsario.android.kotlin.vip.NewVipCenterActivity;
 import com.lorsario.android.kotlin.vip.dialog.VipDialogUtils;
 import com.lorsario.android.login.activity.BindWechatActivtiy;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.MD5Utils;
+import com.lorsario.android.utils.MD5Utils;
 import com.lorsario.android.util.NetUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.vip.VipCenterActivity;
 
 import java.util.List;

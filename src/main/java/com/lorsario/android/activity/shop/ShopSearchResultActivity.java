@@ -28,10 +28,10 @@ import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView;
 import com.lorsario.android.information.refreshview.RefreshNoDataView;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
 import com.lorsario.android.util.NetUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

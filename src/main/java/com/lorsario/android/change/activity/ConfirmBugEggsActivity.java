@@ -22,13 +22,13 @@ import com.lorsario.android.change.mvp.EggBuyPreSenter;
 import com.lorsario.android.databinding.ActivityConfirmBugEggsBinding;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
 import com.lorsario.android.util.MathUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,8 +16,8 @@ import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.databinding.ActivityExchangeSuccessBinding;
 import com.lorsario.android.mycenter.activity.MyExchangeActivity;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.BottomRefreshView;
 import com.lorsario.android.weigth.TopRefreshView;
 

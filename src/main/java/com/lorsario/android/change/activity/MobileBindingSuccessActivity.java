@@ -13,7 +13,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.databinding.ActivityMobileBindingSuccessBinding;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.weigth.BottomRefreshView;
 import com.lorsario.android.weigth.TopRefreshView;
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.change.data.EggBuyDetailBean;
 import com.lorsario.android.databinding.ItemConfirmBugeggsBinding;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.MathUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsario.android.R;
 import com.lorsario.android.change.data.ExchangeListData;
 import com.lorsario.android.databinding.ItemExchangeListBinding;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

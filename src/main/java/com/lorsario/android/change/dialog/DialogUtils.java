@@ -17,11 +17,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.EditTextUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.EditTextUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Static helpers that build the exchange and egg-purchase dialogs. Every dialog can be closed with

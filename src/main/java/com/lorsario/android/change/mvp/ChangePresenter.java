@@ -15,8 +15,8 @@ import com.lorsario.android.login.data.CodeData;
 import com.lorsario.android.lucky28.data.BaseInfo;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.SPUtil;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.SPUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.lorsario.android.base.FragmentPagersAdapter;
 import com.lorsario.android.information.activity.MyPostsActivity;
 import com.lorsario.android.information.fragment.CattleListFragment;
 import com.lorsario.android.information.fragment.EggCircleFragment;
-import com.lorsario.android.information.fragment.LazyLoadFragment;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.base.LazyLoadFragment;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 import com.lorsario.android.weigth.NoScrollViewPager;
 

@@ -19,7 +19,7 @@ import com.lorsario.android.change.activity.MobileBindingActivity
 import com.lorsario.android.change.activity.UpdateBindingPhoneActivity
 import com.lorsario.android.databinding.ActivityCashWithdrawalNewBinding
 import com.lorsario.android.finals.ProjectConfig
-import com.lorsario.android.fragment.utils.MarginUtils
+import com.lorsario.android.utils.MarginUtils
 import com.lorsario.android.kotlin.base.BaseFragment
 import com.lorsario.android.kotlin.my.MyCenterDialogUtils
 import com.lorsario.android.kotlin.my.adapter.CashWithdrawalAdapter
@@ -34,16 +34,16 @@ import com.lorsario.android.mycenter.data.DrawResultBean
 import com.lorsario.android.mycenter.utils.DialogUtils
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.LogUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.SPUtil
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.LogUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.SPUtil
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 import java.net.URLDecoder
 import okhttp3.Response
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Guide overlays that stretch a full-screen transparent dialog and size bands so the highlighted

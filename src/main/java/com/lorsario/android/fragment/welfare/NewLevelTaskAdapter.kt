@@ -11,7 +11,7 @@ import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemNewLevelTaskBinding
 import com.lorsario.android.fragment.welfare.data.WorkListData
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 open class NewLevelTaskAdapter(private var activity: Activity, private var list: List<WorkListData.Rw>) : RecyclerView.Adapter<NewLevelTaskAdapter.LevelTaskHolder>() {

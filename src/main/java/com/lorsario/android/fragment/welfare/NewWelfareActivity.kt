@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lorsario.android.R
 import com.lorsario.android.base.BaseActivity
 import com.lorsario.android.databinding.ActivityNewWelfareBinding
-import com.lorsario.android.fragment.utils.MarginUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.MarginUtils
+import com.lorsario.android.utils.ScreenUtils
 
 //新福利
 class NewWelfareActivity : BaseActivity(){

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.lorsario.android.kotlin.vip.NewVipCenterActivity
 import com.lorsario.android.kotlin.vip.dialog.VipDialogUtils
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 
 class VipDialogOpenCallback(val fragment: NewWelfareFragment, val activity: FragmentActivity): VipDialogUtils.VipCallBack {
     override fun close() {

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemBadgeNewShopBinding
-import com.lorsario.android.fragment.utils.MarginUtils
+import com.lorsario.android.utils.MarginUtils
 import com.lorsario.android.fragment.welfare.data.NewWelfareData
 import com.lorsario.android.kotlin.vip.NewVipCenterActivity
 import com.lorsario.android.kotlin.vip.dialog.VipDialogUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 class WelfareAdapter(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.PopupWindow
 
 import com.lorsario.android.fragment.welfare.data.WorkListData
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 
 class WorkItemClickListener(val list: List<WorkListData.Rw>, val activity: Activity, val popupShopMenue: PopupWindow) :
     Function1<Int, Unit> {

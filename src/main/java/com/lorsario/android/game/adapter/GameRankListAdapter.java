@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.game.data.RankListData;
-import com.lorsario.android.weigth.GlideRoundTransform;
+import com.lorsario.android.utils.gilde.GlideRoundTransform;
 
 import java.util.List;
 

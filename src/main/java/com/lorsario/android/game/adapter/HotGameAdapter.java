@@ -15,7 +15,7 @@ import com.lorsario.android.R;
 import com.lorsario.android.game.data.GameNoticeData;
 import com.lorsario.android.game.data.HotGameBean;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.web.GameWebActivity;
 
 import java.util.List;

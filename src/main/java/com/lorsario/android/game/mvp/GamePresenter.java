@@ -17,8 +17,8 @@ import com.lorsario.android.game.data.RankListData;
 import com.lorsario.android.game.data.SjAwardBean;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.work.data.SearchData;
 
 import java.util.HashMap;

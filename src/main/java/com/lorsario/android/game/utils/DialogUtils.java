@@ -26,10 +26,10 @@ import com.lorsario.android.game.data.BreakEggNumFiledBean;
 import com.lorsario.android.game.data.RankListData;
 import com.lorsario.android.game.data.SelectHomeBean;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.base.MyDialog;
 
 import java.net.URLDecoder;
 import java.util.List;

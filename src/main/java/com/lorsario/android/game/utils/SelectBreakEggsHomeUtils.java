@@ -9,9 +9,9 @@ import com.lorsario.android.game.data.SelectHomeBean;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;

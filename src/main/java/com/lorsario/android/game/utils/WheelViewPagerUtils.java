@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 public class WheelViewPagerUtils {
     private int pageSize;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.gongwen.marqueen.MarqueeFactory;
 import com.lorsario.android.R;
 import com.lorsario.android.game.data.GameCenterBean;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 /**
  * Marquee factory that builds one row per MsglistBean.

@@ -19,10 +19,10 @@ import com.lorsario.android.information.mvp.FindPageContract
 import com.lorsario.android.information.mvp.FindPagePreSenter
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView
 import com.lorsario.android.information.refreshview.InformationTopRefreshView
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import kotlinx.android.synthetic.main.activity_my_posts.*
 

@@ -23,9 +23,9 @@ import com.lorsario.android.information.mvp.FindPagePreSenter
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView
 import com.lorsario.android.information.refreshview.InformationTopRefreshView
 import com.lorsario.android.util.AnimtionUtils
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.StringUtils
 
 class PostsDetailActivity:BaseActivity(),View.OnClickListener,FindPageContract.PotsDetailView{
 

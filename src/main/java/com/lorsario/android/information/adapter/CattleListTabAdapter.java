@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.vip.data.TabTitleBean;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.information.data.PlayListBean.DataBean.ListBean.LootListBean
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.StringUtils
 
 /**
  * Lists loot items, each showing its image, name and gold-egg cost.

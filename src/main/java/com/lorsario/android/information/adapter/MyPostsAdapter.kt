@@ -14,10 +14,10 @@ import com.lorsario.android.R
 import com.lorsario.android.information.activity.EditPostsActivity
 import com.lorsario.android.information.activity.PostsDetailActivity
 import com.lorsario.android.information.data.EggCircleBean.DataBean.InnerData
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.AngleImageView
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import java.util.ArrayList

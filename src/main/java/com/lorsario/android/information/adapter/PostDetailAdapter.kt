@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.lorsario.android.R
 import com.lorsario.android.information.data.EggCircleBean
 import com.lorsario.android.information.data.IndicatorData
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
 import com.lorsario.android.weigth.AngleImageView
 import com.lorsario.android.weigth.SeeMoreTextView

@@ -1,5 +1,7 @@
 package com.lorsario.android.information.fragment;
 
+import com.lorsario.android.base.LazyLoadFragment;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,7 @@
 package com.lorsario.android.information.fragment;
 
+import com.lorsario.android.base.LazyLoadFragment;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,7 +33,7 @@ import com.lorsario.android.activity.customer.utils.GifSizeFilter;
 import com.lorsario.android.activity.customer.utils.Glide4Engine;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.fragment.utils.MarginUtils;
+import com.lorsario.android.utils.MarginUtils;
 import com.lorsario.android.information.activity.EditPostsActivity;
 import com.lorsario.android.information.adapter.EggCircleAdapter;
 import com.lorsario.android.information.data.EggCircleBean;
@@ -44,13 +46,13 @@ import com.lorsario.android.information.refreshview.InformationTopRefreshView;
 import com.lorsario.android.information.view.EggCircleMarqueeView;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.util.AnimtionUtils;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.DialogUtils;
-import com.lorsario.android.util.GetPictureUtil;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.GetPictureUtil;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;

@@ -1,5 +1,7 @@
 package com.lorsario.android.information.fragment
 
+import com.lorsario.android.base.LazyLoadFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -19,11 +21,11 @@ import com.lorsario.android.information.mvp.FindPagePreSenter
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView
 import com.lorsario.android.information.refreshview.InformationTopRefreshView
 import com.lorsario.android.login.data.LoginData
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import java.util.ArrayList
 

@@ -1,5 +1,7 @@
 package com.lorsario.android.information.fragment
 
+import com.lorsario.android.base.LazyLoadFragment
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +16,9 @@ import com.lorsario.android.information.mvp.FindPageContract
 import com.lorsario.android.information.mvp.FindPagePreSenter
 import com.lorsario.android.information.refreshview.InformationBottomRefreshView
 import com.lorsario.android.information.refreshview.InformationTopRefreshView
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.StringUtils
 
 /***
  * 信息主页  播放榜单  本周试播

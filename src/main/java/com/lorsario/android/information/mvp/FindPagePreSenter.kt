@@ -10,8 +10,8 @@ import com.lorsario.android.information.data.PostsdetailsBean
 import com.lorsario.android.information.data.ThumbsBean
 import com.lorsario.android.okhttp.OkHttp3Callback
 import com.lorsario.android.okhttp.OkHttpClientManager
-import com.lorsario.android.util.LogUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.LogUtils
+import com.lorsario.android.utils.ToastUtils
 
 import okhttp3.Response
 

@@ -11,7 +11,7 @@ import com.gongwen.marqueen.MarqueeFactory;
 import com.lorsario.android.R;
 import com.lorsario.android.information.data.MarqueenEggCircleBean;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 /**
  * Marquee factory that builds one row view per winner entry, showing the avatar, the highlighted

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.base.MyDialog;
 import com.lorsario.android.weigth.UserHeadView;
 
 public class DialogUtils {

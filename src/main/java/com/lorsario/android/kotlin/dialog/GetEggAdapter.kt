@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemGetEggDialogBinding
 import com.lorsario.android.kotlin.play.data.GetEggData
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * 说明：窗口adapter

@@ -25,15 +25,15 @@ import com.lorsario.android.kotlin.play.data.GetBackData
 import com.lorsario.android.kotlin.play.data.GetEggData
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
 import com.lorsario.android.util.OpenAdSdkUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import com.lorsario.android.weigth.KindImageView
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 
 import okhttp3.Response
 

@@ -3,9 +3,9 @@ package com.lorsario.android.kotlin.first
 import android.app.Activity
 import android.content.Context
 import com.lorsario.android.okhttp.OkHttpCallback
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.web.BannerH5Activity
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 import okhttp3.Response
 
 /**

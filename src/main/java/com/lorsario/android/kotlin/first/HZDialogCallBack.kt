@@ -3,7 +3,7 @@ package com.lorsario.android.kotlin.first
 import android.app.Activity
 import com.lorsario.android.fragment.first.utils.DialogUtils
 import com.lorsario.android.kotlin.first.bean.HZDialogBean
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 
 class HZDialogCallBack constructor(
     private val data: HZDialogBean,

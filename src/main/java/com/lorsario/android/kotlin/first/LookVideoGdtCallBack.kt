@@ -3,7 +3,7 @@ package com.lorsario.android.kotlin.first
 import android.app.Activity
 import com.lorsario.android.fragment.newfirst.data.CallBackBean
 import com.lorsario.android.kotlin.dialog.KotlinDialogUtils
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 
 class LookVideoGdtCallBack constructor(
     private val fragment: HomePageKotlinFragment,

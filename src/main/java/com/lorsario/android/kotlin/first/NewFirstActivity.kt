@@ -41,11 +41,11 @@ import com.lorsario.android.mycenter.data.MyCenterModel
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
 import com.lorsario.android.playhall.EggsListctivity
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.LogUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.LogUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import com.lorsario.android.work.activity.JoinWorkActivity
 import com.lorsario.android.work.activity.NewCPLWorkActivity

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorsario.android.R
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import com.lorsario.android.weigth.KindImageView
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 
 class NewFirstDialogUtils {
     companion object {

@@ -1,7 +1,7 @@
 package com.lorsario.android.kotlin.first
 
 import com.lorsario.android.okhttp.OkHttpCallback
-import com.lorsario.android.util.LogUtils
+import com.lorsario.android.utils.LogUtils
 import okhttp3.Response
 
 /**

@@ -3,8 +3,8 @@ package com.lorsario.android.kotlin.first
 import android.app.Activity
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
 import com.lorsario.android.kotlin.utils.toast
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.work.util.OtherApptemplateUtils
 
 internal class PlaylistClickListener(private val context:Activity,

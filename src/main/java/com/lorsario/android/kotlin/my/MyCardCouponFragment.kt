@@ -21,9 +21,9 @@ import com.lorsario.android.mycenter.activity.HistoryRedEnvelopesActivity
 import com.lorsario.android.mycenter.data.MyRedEnvelopesBean
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.web.BannerH5Activity
 import okhttp3.Response
 

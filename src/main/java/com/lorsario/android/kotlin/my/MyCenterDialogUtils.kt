@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorsario.android.R
 import com.lorsario.android.util.AnimtionUtils
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.base.MyDialog
 
 class MyCenterDialogUtils {
 

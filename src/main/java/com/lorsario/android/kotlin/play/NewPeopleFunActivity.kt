@@ -9,8 +9,8 @@ import com.lorsario.android.R
 import com.lorsario.android.base.BaseActivity
 import com.lorsario.android.databinding.ActivityNewPeopleBinding
 import com.lorsario.android.fragment.newplay.PeopleFunFragment
-import com.lorsario.android.fragment.utils.MarginUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.MarginUtils
+import com.lorsario.android.utils.ScreenUtils
 
 class NewPeopleFunActivity : BaseActivity() {
 

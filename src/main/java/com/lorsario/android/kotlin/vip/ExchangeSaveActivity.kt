@@ -16,9 +16,9 @@ import com.lorsario.android.kotlin.vip.adapter.ExchangeSaveAdapter
 import com.lorsario.android.kotlin.vip.data.ExchangeSaveListData
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.StringUtils
 import okhttp3.Response
 
 /**

@@ -41,12 +41,12 @@ import com.lorsario.android.okhttp.OkHttp3Callback
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
 import com.lorsario.android.util.AnimtionUtils
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.web.ComH5Activity
 
 import okhttp3.Response

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemWorkListYcyBinding
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.work.data.NewWorkTopData
 
 /**

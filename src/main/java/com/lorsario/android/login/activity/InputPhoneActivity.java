@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.login.utils.InputPhoneUtils;
-import com.lorsario.android.util.EditTextUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.EditTextUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 /**
  * @describe 输入手机号页面

@@ -22,13 +22,13 @@ import com.lorsario.android.login.contract.LoginContract;
 import com.lorsario.android.login.presenter.LoginPresenter;
 import com.lorsario.android.login.rsa.RsaHelper;
 import com.lorsario.android.login.utils.InputPhoneUtils;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.EditTextUtils;
-import com.lorsario.android.util.JsonUtil;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.EditTextUtils;
+import com.lorsario.android.utils.JsonUtil;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.security.PublicKey;
 

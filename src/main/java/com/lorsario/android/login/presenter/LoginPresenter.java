@@ -13,8 +13,8 @@ import com.lorsario.android.login.data.NewLoginData;
 import com.lorsario.android.login.data.NewWeChatLoginBean;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

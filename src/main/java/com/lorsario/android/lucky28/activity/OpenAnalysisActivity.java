@@ -34,10 +34,10 @@ import com.lorsario.android.lucky28.data.OpenTimeData;
 import com.lorsario.android.lucky28.data.TimeNumberData;
 import com.lorsario.android.lucky28.mvp.Lucky28Contract;
 import com.lorsario.android.lucky28.mvp.Lucky28Presenter;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.BottomRefreshView;
 import com.lorsario.android.weigth.TopRefreshView;
 

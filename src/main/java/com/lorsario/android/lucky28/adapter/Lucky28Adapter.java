@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemLucky28Binding;
 import com.lorsario.android.lucky28.data.LuckyListData;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.CountdownView;
 
 import java.util.Calendar;

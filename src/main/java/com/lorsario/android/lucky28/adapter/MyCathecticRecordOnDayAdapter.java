@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemCatheticRecordOnDayBinding;
 import com.lorsario.android.lucky28.data.RecordDataByData;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

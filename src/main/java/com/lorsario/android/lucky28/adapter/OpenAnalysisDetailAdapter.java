@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemOpenAnalysisDetailBinding;
 import com.lorsario.android.lucky28.data.OpenAnalysisData;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lorsario.android.R;
 import com.lorsario.android.login.activity.BindWechatActivtiy;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Static helpers that each inflate a layout into a MyDialog four fifths of the screen wide. The

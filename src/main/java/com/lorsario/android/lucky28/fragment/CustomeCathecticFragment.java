@@ -16,7 +16,7 @@ import com.lorsario.android.R;
 import com.lorsario.android.databinding.FragmentNewCathecticBinding;
 import com.lorsario.android.lucky28.adapter.NewCustomeCatheticAdapter;
 import com.lorsario.android.lucky28.data.NewCustomeCatheticData;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.ArrayList;
 

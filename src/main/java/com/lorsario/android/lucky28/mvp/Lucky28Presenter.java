@@ -25,7 +25,7 @@ import com.lorsario.android.lucky28.data.RecordDataByData;
 import com.lorsario.android.lucky28.data.StandardModeData;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -23,12 +23,12 @@ import com.lorsario.android.mycenter.mvp.MyCenterContract;
 import com.lorsario.android.mycenter.mvp.MyCenterPresenter;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.JsonUtil;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.JsonUtil;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.BottomRefreshView;
 import com.lorsario.android.weigth.TopRefreshView;
 

@@ -20,7 +20,7 @@ import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.databinding.ActivityCommonH5Binding;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.weigth.webView.CustomeWebView;
 
 public class CommonH5Activity extends BaseActivity {

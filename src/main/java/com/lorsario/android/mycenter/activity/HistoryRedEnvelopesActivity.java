@@ -26,9 +26,9 @@ import com.lorsario.android.mycenter.adapter.HistoryRedEnvelopesAdapter;
 import com.lorsario.android.mycenter.data.MyRedEnvelopesBean;
 import com.lorsario.android.mycenter.mvp.RedEnvelopeContract;
 import com.lorsario.android.mycenter.mvp.RedEnvelopePresenter;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.web.ComH5Activity;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.lorsario.android.databinding.ActivityNewsCenterBinding;
 import com.lorsario.android.lucky28.adapter.TabFragmentAdapter;
 import com.lorsario.android.mycenter.fragment.AnnouncementFragment;
 import com.lorsario.android.mycenter.fragment.NoticeFragment;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

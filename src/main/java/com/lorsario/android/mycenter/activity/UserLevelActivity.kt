@@ -25,11 +25,11 @@ import com.lorsario.android.base.BaseActivity
 import com.lorsario.android.base.BaseApplication
 import com.lorsario.android.databinding.ActivityLevelBinding
 import com.lorsario.android.finals.ProjectConfig
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.MD5Utils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.MD5Utils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.web.ComH5Activity
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import java.net.URL

@@ -23,10 +23,10 @@ import com.lorsario.android.mycenter.data.ChallengeMoneyData;
 import com.lorsario.android.mycenter.mvp.MyCenterPresenter;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.refresh.CustomeRefreshFooter;
 import com.lorsario.android.weigth.refresh.CustomeRefreshHeader;
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemMyExchangeBinding;
 import com.lorsario.android.mycenter.data.MyExchangeData;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

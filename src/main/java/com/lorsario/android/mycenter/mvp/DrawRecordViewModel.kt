@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsario.android.base.BaseViewModel
 import com.lorsario.android.mycenter.data.CoinRecordData
 import com.lorsario.android.okhttp.OkHttp3Callback
-import com.lorsario.android.util.MD5Utils
+import com.lorsario.android.utils.MD5Utils
 import okhttp3.Response
 
 /**

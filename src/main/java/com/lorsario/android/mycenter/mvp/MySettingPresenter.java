@@ -6,7 +6,7 @@ import com.lorsario.android.mycenter.data.MyCenterModel;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.splash.data.VersionCheckData;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

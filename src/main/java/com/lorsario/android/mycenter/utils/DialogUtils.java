@@ -25,17 +25,17 @@ import com.lorsario.android.fragment.mine.mvp.MyPagePresenter;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.mycenter.activity.WithDrawRecordActivity;
 import com.lorsario.android.mycenter.data.DrawResultBean;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.EditTextUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ImageUtil;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ImageUtil;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Static helpers that each inflate a layout into a MyDialog, show it at a fraction of the screen

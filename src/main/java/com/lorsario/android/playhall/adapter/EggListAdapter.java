@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemEggListBinding;
 import com.lorsario.android.playhall.data.EggsListData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.List;
 

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.lorsario.android.R;
 import com.lorsario.android.playhall.data.EggsDialogBean;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
 import com.lorsario.android.util.OpenAdSdkUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.CountDowmTextView;
 
 import java.util.List;

@@ -6,8 +6,8 @@ import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.playhall.data.EggsListData;
 import com.lorsario.android.playhall.data.GetCoinData;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -15,11 +15,11 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.lorsario.android.R;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.base.MyDialog;
 
 import java.net.MalformedURLException;
 import java.net.URL;

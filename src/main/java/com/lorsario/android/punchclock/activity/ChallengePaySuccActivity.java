@@ -20,9 +20,9 @@ import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.punchclock.adapter.ChallengeWorkAdapter;
 import com.lorsario.android.punchclock.data.PaySuccessWorkData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;
 import com.lorsario.android.work.util.OtherApptemplateUtils;
 

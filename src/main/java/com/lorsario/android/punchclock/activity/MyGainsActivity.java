@@ -23,11 +23,11 @@ import com.lorsario.android.punchclock.mvp.PunckClockContract;
 import com.lorsario.android.punchclock.mvp.PunckClockPresenter;
 import com.lorsario.android.punchclock.refreshview.PunckClockBottomRefreshView;
 import com.lorsario.android.punchclock.refreshview.PunckClockTopRefreshView;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.weigth.loadmore.LoadMoreWrapper;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemChallengeWorkBinding;
 import com.lorsario.android.punchclock.data.PaySuccessWorkData;
-import com.lorsario.android.weigth.GlideRoundTransform;
+import com.lorsario.android.utils.gilde.GlideRoundTransform;
 
 import java.text.DecimalFormat;
 import java.util.List;

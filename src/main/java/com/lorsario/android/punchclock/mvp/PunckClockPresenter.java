@@ -9,7 +9,7 @@ import com.lorsario.android.punchclock.data.MyGainsBaseData;
 import com.lorsario.android.punchclock.data.MyGainsData;
 import com.lorsario.android.punchclock.data.PunchBaseData;
 import com.lorsario.android.punchclock.data.PunchclockClockInData;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;

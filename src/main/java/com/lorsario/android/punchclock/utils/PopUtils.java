@@ -15,9 +15,9 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.lorsario.android.R;
-import com.lorsario.android.util.ImageUtil;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ImageUtil;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 /**
  * Share popup for the punch-clock result. It renders the money and participant text onto an image

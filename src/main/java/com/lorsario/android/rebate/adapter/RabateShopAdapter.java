@@ -18,10 +18,10 @@ import com.lorsario.android.R;
 import com.lorsario.android.fragment.first.utils.ImageWarpUtils;
 import com.lorsario.android.rebate.data.RabateShopBean;
 import com.lorsario.android.rebate.utils.AliSearchUtils;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.weigth.OvalImageView;
 
 import java.util.List;

@@ -22,9 +22,9 @@ import com.lorsario.android.rebate.adapter.MyRabatePinduoduoAdapter;
 import com.lorsario.android.rebate.data.PinduoduoMyRataListData;
 import com.lorsario.android.rebate.mvp.TaoBaoRabateContract;
 import com.lorsario.android.rebate.mvp.TaoBaoRabatePresenter;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

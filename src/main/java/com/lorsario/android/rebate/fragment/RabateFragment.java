@@ -22,10 +22,10 @@ import com.lorsario.android.rebate.adapter.MyRabateAdapter;
 import com.lorsario.android.rebate.data.MyRataListData;
 import com.lorsario.android.rebate.mvp.TaoBaoRabateContract;
 import com.lorsario.android.rebate.mvp.TaoBaoRabatePresenter;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

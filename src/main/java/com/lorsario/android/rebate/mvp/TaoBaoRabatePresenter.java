@@ -10,8 +10,8 @@ import com.lorsario.android.rebate.data.PinduoduoMyRataListData;
 import com.lorsario.android.rebate.data.RabateShopBean;
 import com.lorsario.android.rebate.data.SearchAliData;
 import com.lorsario.android.rebate.data.UserBaseData;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

@@ -14,12 +14,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.EditTextUtils;
+import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.StringUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.StringUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.web.NoParamsH5Activity;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Static helpers that each inflate a fresh layout into a MyDialog, size it to 4/5 of the screen

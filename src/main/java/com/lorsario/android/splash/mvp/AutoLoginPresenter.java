@@ -7,7 +7,7 @@ import com.lorsario.android.okhttp.OkHttpClientManager;
 import com.lorsario.android.splash.data.AutoLoginData;
 import com.lorsario.android.splash.data.NoticeData;
 import com.lorsario.android.splash.data.VersionCheckData;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.HashMap;
 

@@ -5,11 +5,22 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.youth.banner.loader.ImageLoader;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
-public class GlideImageWorkBannerLoader extends ImageLoader {
+import java.util.List;
+
+public class GlideImageWorkBannerLoader extends BannerImageAdapter<String> {
+
+    public GlideImageWorkBannerLoader(List<String> urls) {
+        super(urls);
+    }
 
     @Override
+    public void onBindView(BannerImageHolder holder, String url, int position, int size) {
+        displayImage(holder.imageView.getContext(), url, holder.imageView);
+    }
+
     public void displayImage(Context context, Object url, ImageView imageView) {
         // Corners are rounded by GlideRoundTransform with the value 6.
         RequestOptions options = RequestOptions.bitmapTransform( new GlideRoundTransform(context, 6));

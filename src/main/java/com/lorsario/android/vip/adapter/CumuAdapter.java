@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.vip.data.CumuData;
 
 import java.util.ArrayList;

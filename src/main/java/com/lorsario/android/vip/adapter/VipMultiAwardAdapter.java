@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
 import com.lorsario.android.vip.data.VipCenterBean;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;

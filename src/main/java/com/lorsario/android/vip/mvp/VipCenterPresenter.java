@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.vip.data.ChangeTradeBean;
 import com.lorsario.android.vip.data.CumuData;
 import com.lorsario.android.vip.data.OrderNewData;

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.fragment.utils.MarginUtils;
+import com.lorsario.android.utils.MarginUtils;
 import com.lorsario.android.game.NurturingGamesActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.vip.adapter.VipQuestionAdapter;
 import com.lorsario.android.vip.adapter.VipWelfareAdapter;
 import com.lorsario.android.vip.data.ChangeTradeBean;
@@ -33,7 +33,7 @@ import com.lorsario.android.vip.data.VipCenterDialogBean;
 import com.lorsario.android.vip.data.VipResultBean;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.web.NoParamsH5Activity;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 import com.lorsario.android.work.activity.ChessListActivity;
 
 import java.util.List;

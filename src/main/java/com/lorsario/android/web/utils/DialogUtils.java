@@ -23,10 +23,10 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 import com.lorsario.android.R;
 import com.lorsario.android.util.AnimtionUtils;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * @Description 公用弹窗

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.lorsario.android.R;
-import com.lorsario.android.utils.AnimtionUtils;
+import com.lorsario.android.util.AnimtionUtils;
 
 /**
  * 资讯一楼下拉刷新

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.databinding.ActivityAdvanceBinding;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.weigth.ViewPagerAdapter;
 import com.lorsario.android.work.adapter.AdvanceTabAdapter;
 import com.lorsario.android.work.data.AdvanceTabData;

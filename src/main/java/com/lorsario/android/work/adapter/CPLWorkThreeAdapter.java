@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemCplWorkOtherBinding;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 import com.lorsario.android.work.data.OtherChongJiData;
 

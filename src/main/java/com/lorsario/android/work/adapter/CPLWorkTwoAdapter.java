@@ -19,9 +19,9 @@ import com.orhanobut.logger.Logger;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemCplWorkBinding;
 import com.lorsario.android.fragment.welfare.NewWelfareActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 import com.lorsario.android.work.data.HighWorkDetailData;
 

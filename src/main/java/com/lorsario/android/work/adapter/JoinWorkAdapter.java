@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemJoinWorkListBinding;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.weigth.CountDowmJoinTextView;
-import com.lorsario.android.weigth.GlideRoundTransform;
+import com.lorsario.android.utils.gilde.GlideRoundTransform;
 import com.lorsario.android.work.data.JoinWorkData;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import com.orhanobut.logger.Logger;
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemCpaPicWorkBinding;
 import com.lorsario.android.databinding.ItemNewCplWorkBinding;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.work.activity.ShowPicActivity;
 import com.lorsario.android.work.data.CpaPicData;
 import com.lorsario.android.work.data.NewCpaData;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
 import com.lorsario.android.databinding.ItemWorkOtherOtherBinding;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.work.data.OtherWorkData;
 
 import java.util.List;

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.work.data.SearchData;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.work.data.ActBannerImageBean;
 import com.lorsario.android.work.data.MakeMoneyTabBean;
 import com.lorsario.android.work.data.MoneyInnerBean;

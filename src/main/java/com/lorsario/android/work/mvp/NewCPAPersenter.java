@@ -7,8 +7,8 @@ import com.lorsario.android.base.BaseData;
 import com.lorsario.android.fragment.newfirst.data.ChangeData;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.work.data.NewCpaData;
 import com.lorsario.android.work.data.PicData;
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.work.data.NewEnjoyWrokDetailBean;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.lorsario.android.work.util;
 import android.app.Activity;
 import android.os.Build;
 
-import com.lorsario.android.util.SPUtil;
+import com.lorsario.android.utils.SPUtil;
 
 public class AndroidVersionUtils {
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 /**
  * Horizontally scrolling row of text tabs. The selected tab is shown in the highlight colour and

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorsario.android.db.GreenDaoUtil;
 import com.lorsario.android.db.SearchHistoryBeanDao;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.work.data.SearchHistoryBean;
 
 import java.util.List;

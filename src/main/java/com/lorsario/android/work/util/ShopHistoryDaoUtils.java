@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorsario.android.activity.shop.bean.ShopSearchHistoryBean;
 import com.lorsario.android.db.GreenDaoUtil;
 import com.lorsario.android.db.ShopSearchHistoryBeanDao;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.List;
 

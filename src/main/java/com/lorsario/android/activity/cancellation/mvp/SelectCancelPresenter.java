@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorsario.android.activity.cancellation.data.CancelReasonBean;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 

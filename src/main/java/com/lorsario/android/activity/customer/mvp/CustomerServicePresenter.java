@@ -8,7 +8,7 @@ import com.lorsario.android.activity.customer.data.CustomerBean;
 import com.lorsario.android.activity.customer.data.FeedBackRecordBean;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.io.FileInputStream;
 import java.io.IOException;

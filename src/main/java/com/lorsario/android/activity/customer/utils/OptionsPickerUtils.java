@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorsario.android.R;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

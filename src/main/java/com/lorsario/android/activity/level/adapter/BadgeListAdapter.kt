@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.activity.level.data.BadgeListBean
 import com.lorsario.android.databinding.ItemBadgeListBinding
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.ScreenUtils
 
 class BadgeListAdapter(private var activity: Activity, private var list: List<BadgeListBean.DataBean.ListBean>, private var ctype: Int) :
     RecyclerView.Adapter<BadgeListAdapter.Holder>() {

@@ -12,7 +12,7 @@ import com.lorsario.android.R
 import com.lorsario.android.activity.level.data.BadgeRecordBean
 import com.lorsario.android.databinding.ItemBadgeRecordBinding
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 class BadgeRecordAdapter(private var activity: Activity, private var list: List<BadgeRecordBean.DataBean.ExchangelistBean>) :

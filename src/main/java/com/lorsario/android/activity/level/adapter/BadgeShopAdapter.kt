@@ -12,8 +12,8 @@ import com.lorsario.android.R
 import com.lorsario.android.activity.level.data.BadgeExchangeBean
 import com.lorsario.android.databinding.ItemBadgeShopBinding
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 class BadgeShopAdapter(private var activity: Activity, private var list: List<BadgeExchangeBean.DataBean.RewardlistBean>) : RecyclerView.Adapter<BadgeShopAdapter.Holder>() {

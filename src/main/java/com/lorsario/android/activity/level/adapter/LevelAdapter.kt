@@ -15,7 +15,7 @@ import com.lorsario.android.activity.level.LevelInterestsActivity
 import com.lorsario.android.activity.level.data.LevelBaseData
 import com.lorsario.android.databinding.ItemLevelBinding
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 class LevelAdapter(

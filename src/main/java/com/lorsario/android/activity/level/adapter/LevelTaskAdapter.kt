@@ -13,7 +13,7 @@ import com.lorsario.android.R
 import com.lorsario.android.activity.level.data.LevelBaseData
 import com.lorsario.android.databinding.ItemLevelTaskBinding
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 open class LevelTaskAdapter(private var activity: Activity, private var list: MutableList<LevelBaseData.DataBean.RwBean>) :

@@ -13,9 +13,9 @@ import com.lorsario.android.activity.level.BadgeListActivity
 import com.lorsario.android.activity.level.data.LevelBaseData
 import com.lorsario.android.activity.level.uitls.DialogUtils
 import com.lorsario.android.databinding.ItemLevelViewpagerBinding
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 class LevelViewPagerAdapter(private var activity: Activity?, private var list: List<LevelBaseData.DataBean.MbBean>?) : PagerAdapter() {

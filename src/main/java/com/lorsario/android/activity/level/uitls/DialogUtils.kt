@@ -29,16 +29,16 @@ import com.lorsario.android.activity.level.BadgeRecordActivity
 import com.lorsario.android.activity.level.adapter.LevelGiftBagAdapter
 import com.lorsario.android.activity.level.data.BadgeExchangeBean
 import com.lorsario.android.activity.level.data.LevelBaseData
-import com.lorsario.android.fragment.utils.MarginUtils
+import com.lorsario.android.utils.MarginUtils
 import com.lorsario.android.fragment.welfare.NewLevelGiftBagAdapter
 import com.lorsario.android.fragment.welfare.data.NewWelfareData
-import com.lorsario.android.util.EditTextUtils
+import com.lorsario.android.utils.EditTextUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
-import com.lorsario.android.util.ToastUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
+import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 
 import java.net.MalformedURLException
 import java.net.URL

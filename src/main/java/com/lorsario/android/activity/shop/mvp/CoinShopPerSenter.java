@@ -14,8 +14,8 @@ import com.lorsario.android.activity.shop.bean.UsableCouponData;
 import com.lorsario.android.mycenter.data.MyExchangeData;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ToastUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.ToastUtils;
+import com.lorsario.android.base.MyDialog;
 
 public class DialogUtils {
     public static void showShopDiolag(final Activity activity, String title, String contact, String imgpath, String btntxt, String order) {

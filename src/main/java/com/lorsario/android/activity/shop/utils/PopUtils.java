@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.activity.shop.adapter.PopShopKindAdapter;
 import com.lorsario.android.activity.shop.bean.ShopColumnbBean;
-import com.lorsario.android.util.LogUtils;
+import com.lorsario.android.utils.LogUtils;
 
 import java.util.List;
 

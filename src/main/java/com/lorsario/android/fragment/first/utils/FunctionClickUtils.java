@@ -16,7 +16,7 @@ import com.lorsario.android.lucky28.activity.Lucky28Activity;
 import com.lorsario.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.lorsario.android.rebate.activity.NewTaoBaoRabateActivity;
 import com.lorsario.android.rebate.activity.PinduoduoActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.vip.VipCenterActivity;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.web.ComH5Activity;

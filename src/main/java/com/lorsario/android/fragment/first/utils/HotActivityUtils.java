@@ -7,7 +7,7 @@ import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.game.NurturingGamesActivity;
 import com.lorsario.android.rebate.activity.NewTaoBaoRabateActivity;
 import com.lorsario.android.rebate.activity.PinduoduoActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.web.ComH5Activity;
 import com.lorsario.android.web.GameWebActivity;

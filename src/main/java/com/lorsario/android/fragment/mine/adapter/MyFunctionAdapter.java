@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.android.R;
 import com.lorsario.android.actcenter.ActivityCenterActivity;
 import com.lorsario.android.activity.shop.MyShopExchangeActivity;
-import com.lorsario.android.fragment.utils.MarginUtils;
+import com.lorsario.android.utils.MarginUtils;
 import com.lorsario.android.invitefriend.activity.InviteFriendActivity;
 import com.lorsario.android.mycenter.activity.NewsCenterActivity;
 import com.lorsario.android.mycenter.data.MyCenterModel;
 import com.lorsario.android.rebate.activity.NewTaoBaoRabateActivity;
 import com.lorsario.android.rebate.activity.PinduoduoActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.work.activity.JoinWorkActivity;
 
 import java.util.List;

@@ -13,10 +13,10 @@ import com.lorsario.android.mycenter.data.MyCenterDialogData;
 import com.lorsario.android.mycenter.data.MyCenterModel;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

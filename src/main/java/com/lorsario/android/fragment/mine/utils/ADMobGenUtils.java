@@ -13,10 +13,10 @@ import cn.zalretro.adsuyi.util.ADSuyiDisplayUtil;
 
 import com.calrizo.utils.CalrizoDisplayUtil;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.LoadingDialogUtils;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.LoadingDialogUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.base.MyDialog;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.lorsario.android.R;
-import com.lorsario.android.util.SPUtil;
-import com.lorsario.android.util.ScreenUtils;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.utils.SPUtil;
+import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.base.MyDialog;
 
 /**
  * Builds the mine-page guide overlays. Each is a full-screen, non-cancelable dialog whose rows are

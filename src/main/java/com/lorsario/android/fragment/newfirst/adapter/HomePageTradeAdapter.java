@@ -15,7 +15,7 @@ import com.lorsario.android.R;
 import com.lorsario.android.activity.shop.ShopDetailActivity;
 import com.lorsario.android.fragment.newfirst.data.NewPeopleHomeBean;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.lorsario.android.R;
 import com.lorsario.android.fragment.newfirst.data.HomeTabAdBean;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;
 import com.lorsario.android.work.activity.WorkH5Activity;

@@ -14,11 +14,11 @@ import com.lorsario.android.fragment.newfirst.adapter.OtherTaskAdapter;
 import com.lorsario.android.fragment.newfirst.data.HomeTabAdBean;
 import com.lorsario.android.fragment.newfirst.mvp.NewPeopleHomeContract;
 import com.lorsario.android.fragment.newfirst.mvp.NewPeopleHomePreSenter;
-import com.lorsario.android.information.fragment.LazyLoadFragment;
+import com.lorsario.android.base.LazyLoadFragment;
 import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.util.AppUtils;
-import com.lorsario.android.util.MD5Utils;
-import com.lorsario.android.util.StringUtils;
+import com.lorsario.android.utils.AppUtils;
+import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.lorsario.android.fragment.newfirst.data.NewPeopleWorkDialogBean;
 import com.lorsario.android.game.utils.DialogUtils;
 import com.lorsario.android.okhttp.OkHttpCallback;
 import com.lorsario.android.okhttp.OkHttpClientManager;
-import com.lorsario.android.util.LogUtils;
-import com.lorsario.android.util.ToastUtils;
+import com.lorsario.android.utils.LogUtils;
+import com.lorsario.android.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

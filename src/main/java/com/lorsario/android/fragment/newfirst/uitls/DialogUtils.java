@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.lorsario.android.R;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.fragment.newfirst.data.NewPeopleWorkDialogBean;
-import com.lorsario.android.fragment.utils.MarginUtils;
+import com.lorsario.android.utils.MarginUtils;
 import com.lorsario.android.game.BreakEggGameActivity;
 import com.lorsario.android.game.NurturingGamesActivity;
 import com.lorsario.android.kotlin.vip.NewVipCenterActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.web.BannerH5Activity;
-import com.lorsario.android.weigth.MyDialog;
+import com.lorsario.android.base.MyDialog;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;
 
 public class DialogUtils {

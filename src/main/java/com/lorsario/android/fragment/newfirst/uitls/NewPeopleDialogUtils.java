@@ -11,7 +11,7 @@ import com.lorsario.android.invitefriend.activity.InviteFriendActivity;
 import com.lorsario.android.mycenter.activity.MyRedEnvelopesActivity;
 import com.lorsario.android.punchclock.activity.NewHomePuncheclockActivity;
 import com.lorsario.android.rebate.activity.NewTaoBaoRabateActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.vip.VipCenterActivity;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.web.ComH5Activity;

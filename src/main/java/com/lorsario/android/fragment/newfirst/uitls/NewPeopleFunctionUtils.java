@@ -7,7 +7,7 @@ import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.invitefriend.activity.InviteFriendActivity;
 import com.lorsario.android.login.activity.BindWechatActivtiy;
 import com.lorsario.android.punchclock.activity.NewHomePuncheclockActivity;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.web.BannerH5Activity;
 import com.lorsario.android.work.activity.ChessListActivity;
 

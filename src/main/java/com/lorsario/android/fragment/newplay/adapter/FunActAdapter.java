@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
 import com.lorsario.android.fragment.newplay.data.PeopleFunBean;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 
 import java.util.ArrayList;

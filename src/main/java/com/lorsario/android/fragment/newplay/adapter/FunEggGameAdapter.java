@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.lorsario.android.R;
 import com.lorsario.android.fragment.newplay.data.PeopleFunBean;
-import com.lorsario.android.util.AppUtils;
+import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.GlideUtils;
-import com.lorsario.android.util.ScreenUtils;
+import com.lorsario.android.utils.ScreenUtils;
 import com.lorsario.android.util.UptateUtils;
 import com.lorsario.android.weigth.BackGradientDrawableUtils;
 

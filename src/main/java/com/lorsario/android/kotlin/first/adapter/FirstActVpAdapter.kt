@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemFirstActVpBinding
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.KindImageView
 
 class FirstActVpAdapter(private val mContext: Activity,  private val lists: List<NewHomeBean.Hotbanner1>,private val onClickListener:OnClickListener

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemFirstTopActBinding
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 class FirstTopActAdapter(val context: Context?,
                          private val lists:List<NewHomeBean.Myfunction>,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemWorkCommentCpaBinding
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemLotteryDrawBinding
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
-import com.lorsario.android.util.AppUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.AppUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 /**

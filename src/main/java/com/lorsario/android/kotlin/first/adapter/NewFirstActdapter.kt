@@ -11,7 +11,7 @@ import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemNewFirstActBinding
 import com.lorsario.android.kotlin.first.bean.NewFirstDataBean
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * 本类描述：全民创作活动图片

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemWorkListZqdkBinding
 import com.lorsario.android.kotlin.first.bean.NewHomeBean
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
 
 /**

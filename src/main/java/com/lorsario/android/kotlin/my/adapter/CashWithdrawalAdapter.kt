@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemMyCenterCoinBinding
 import com.lorsario.android.kotlin.my.bean.CashWithdrawalBean
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * The highlight follows each bean's isSelect, so moving it means updating the beans and rebinding.

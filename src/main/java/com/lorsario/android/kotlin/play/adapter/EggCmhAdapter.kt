@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemEggCmhBinding
 import com.lorsario.android.fragment.newplay.data.PeopleFunBean
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 /**

@@ -12,7 +12,7 @@ import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemEggGiftBinding
 import com.lorsario.android.fragment.newplay.data.PeopleFunBean
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 
 /**

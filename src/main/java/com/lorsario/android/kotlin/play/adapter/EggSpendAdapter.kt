@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemEggSpendBinding
 import com.lorsario.android.fragment.newplay.data.PeopleFunBean
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * Lists Eggsexport images three per row.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemBugSaveBinding
 import com.lorsario.android.kotlin.vip.data.BuySaveListData
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 
 /**
  * Holds the caller's list by reference, so rows follow its current contents; changes to it need a

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemExchangeSaveBinding
 import com.lorsario.android.kotlin.vip.data.ExchangeSaveListData
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 class ExchangeSaveAdapter(
     val context: Activity?, private val lists: List<ExchangeSaveListData.ItemListData>,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemOpneVipRecordBinding
 import com.lorsario.android.kotlin.vip.data.OpenListData
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * Rows show sname, itime and vitime from the list items; the list is kept by reference, so edits

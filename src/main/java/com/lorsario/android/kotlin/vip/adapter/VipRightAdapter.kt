@@ -13,7 +13,7 @@ import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemVipRightBinding
 import com.lorsario.android.kotlin.vip.data.VipBaseData
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * Binds each Tqlist to an item_vip_right row. `type` picks the name style for every row: 1 is

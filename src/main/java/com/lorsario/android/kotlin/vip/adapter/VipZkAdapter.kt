@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsario.android.R
 import com.lorsario.android.databinding.ItemVipZkBinding
 import com.lorsario.android.kotlin.vip.data.VipBaseData
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
+import com.lorsario.android.utils.ScreenUtils
 
 /**
  * Binds each Zksplist to a square item_vip_zk card: the VIP price, the struck-through list price,

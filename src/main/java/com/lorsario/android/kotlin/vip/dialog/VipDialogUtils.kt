@@ -33,12 +33,12 @@ import com.lorsario.android.kotlin.vip.adapter.VpIndicatorAdapter
 import com.lorsario.android.kotlin.vip.data.DbOrderData
 import com.lorsario.android.kotlin.vip.data.VipBaseData
 import com.lorsario.android.kotlin.vip.data.VipBaseData.Tqlist
-import com.lorsario.android.util.AppUtils
+import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.util.GlideUtils
-import com.lorsario.android.util.ScreenUtils
-import com.lorsario.android.util.StringUtils
+import com.lorsario.android.utils.ScreenUtils
+import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.weigth.BackGradientDrawableUtils
-import com.lorsario.android.weigth.MyDialog
+import com.lorsario.android.base.MyDialog
 
 /**
  * Builds the VIP and badge dialogs. Each one is a non-cancelable MyDialog, can't be closed by

@@ -1,0 +1,11 @@
+// Stand-in for the ADSuyi ad SDK's size helper: dp to px at the screen's density.
+package cn.zalretro.adsuyi.util;
+
+import android.content.res.Resources;
+
+public class ADSuyiDisplayUtil {
+
+    public static int dp2px(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

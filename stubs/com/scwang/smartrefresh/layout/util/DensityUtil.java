@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout's DensityUtil (library not served): dp to pixels at the screen's density.
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}
