@@ -26,8 +26,11 @@ import com.lorsario.android.utils.ScreenUtils;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    private TextView tvTitle;
-    private TextView tvRight;
+    /**
+     * The title and right-hand text of the bar made by setTitleVisibility.
+     */
+    protected TextView tvTitle;
+    protected TextView tvRight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

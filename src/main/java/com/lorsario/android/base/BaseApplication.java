@@ -6,7 +6,11 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.login.data.LoginData;
+import com.lorsario.android.util.AdMobOaidUtils;
+import com.lorsario.android.utils.GameSdkUtils;
+import com.lorsario.android.utils.SPUtil;
 
 /**
  * The app's Application class (android:name in the manifest). Java and Kotlin callers reach it as
@@ -27,7 +31,6 @@ public class BaseApplication extends Application {
     public static String oaid = "";
 
     private ActivityManager activityManager;
-    private LoginData longinData;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -53,6 +56,9 @@ public class BaseApplication extends Application {
         activityManager = new ActivityManager();
         toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         glideManager = Glide.with(context);
+        // The ad and mini-game SDKs, and the device's OAID, which the screens expect ready.
+        GameSdkUtils.Companion.initGame(this);
+        AdMobOaidUtils.Companion.initAdMobAndOaid(this);
     }
 
     public ActivityManager getActivityManager() {
@@ -64,17 +70,18 @@ public class BaseApplication extends Application {
      * signed in.
      */
     public LoginData getLonginData() {
-        return longinData;
+        Object stored = SPUtil.getObjectFromShare(ProjectConfig.SP_LOGIN_KEY);
+        return stored instanceof LoginData ? (LoginData) stored : null;
     }
 
     public void setLonginData(LoginData longinData) {
-        this.longinData = longinData;
+        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, longinData);
     }
 
     /**
      * Forgets the signed-in user.
      */
     public void loginOut() {
-        longinData = null;
+        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, null);
     }
 }

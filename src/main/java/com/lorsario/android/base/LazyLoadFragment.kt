@@ -17,6 +17,7 @@ abstract class LazyLoadFragment : Fragment() {
 
     protected var isLoad = false //是否已加载数据
 
+    @JvmField
     var savedInstanceState: Bundle? = null
 
     protected abstract fun setContentView(): Int

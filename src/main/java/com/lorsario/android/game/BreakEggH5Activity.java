@@ -70,7 +70,7 @@ import com.lorsario.android.fragment.mine.utils.ADMobGenUtils;
 import com.lorsario.android.game.data.GameEggsData;
 import com.lorsario.android.invitefriend.activity.InviteFriendActivity;
 import com.lorsario.android.invitefriend.download.DownLoadImageService;
-import com.lorsario.android.invitefriend.utils.RQCodeUtils;
+import com.lorsario.android.utils.RQCodeUtils;
 import com.lorsario.android.login.activity.RegisterActivity;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.lucky28.activity.Lucky28Activity;

@@ -399,6 +399,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener ,LoginContract.WeChatL
                     SHARE_MEDIA.SINA-> UMShareAPI.get(this@LoginActivity).getPlatformInfo(this@LoginActivity, SHARE_MEDIA.SINA,getUserInfoListener)
                     SHARE_MEDIA.WEIXIN-> UMShareAPI.get(this@LoginActivity).getPlatformInfo(this@LoginActivity, SHARE_MEDIA.WEIXIN,getUserInfoListener)
                     SHARE_MEDIA.QQ-> UMShareAPI.get(this@LoginActivity).getPlatformInfo(this@LoginActivity, SHARE_MEDIA.QQ,getUserInfoListener)
+                    else -> {}
                 }
             }catch ( e:Exception){
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsario.android.finals.ProjectConfig;
+import com.lorsario.android.utils.SPUtil;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -131,14 +132,16 @@ public class OkHttpClientManager {
      * The server address: the "baseurl" setting, else ProjectConfig.BASE_URL.
      */
     private static String getBaseUrl() {
-        return ProjectConfig.BASE_URL;
+        String baseurl = SPUtil.getString("baseurl");
+        return baseurl.isEmpty() ? ProjectConfig.BASE_URL : baseurl;
     }
 
     /**
      * The information server's address: the "infourl" setting, else ProjectConfig.JAVA_BASE_URL.
      */
     private static String getJavaBaseUrl() {
-        return ProjectConfig.JAVA_BASE_URL;
+        String infourl = SPUtil.getString("infourl");
+        return infourl.isEmpty() ? ProjectConfig.JAVA_BASE_URL : infourl;
     }
 
     private interface Delivery<T> {

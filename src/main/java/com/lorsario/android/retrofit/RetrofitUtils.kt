@@ -3,6 +3,7 @@ package com.lorsario.android.retrofit
 import android.content.Context
 
 import com.google.gson.GsonBuilder
+import com.lorsario.android.utils.SPUtil
 
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +40,7 @@ class RetrofitUtils {
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(ProjectConfig.BASE_URL)
+                .baseUrl(SPUtil.getString("baseurl").ifEmpty { com.lorsario.android.finals.ProjectConfig.BASE_URL })
     }
     }
 }

@@ -55,8 +55,8 @@ import com.lorsario.android.task.mvp.NewCPAContract
 import com.lorsario.android.task.mvp.NewCPAPersenter
 import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.utils.GetPictureUtil
-import com.lorsario.android.utils.GifSizeFilter
-import com.lorsario.android.utils.Glide4Engine
+import com.lorsario.android.activity.customer.utils.GifSizeFilter
+import com.lorsario.android.activity.customer.utils.Glide4Engine
 import com.lorsario.android.utils.ImageUtil
 import com.lorsario.android.utils.LoadingDialogUtils
 import com.lorsario.android.utils.LogUtils

@@ -250,6 +250,19 @@ class AppUtils {
         }
 
         /**
+         * Opens a QQ chat with the given number, if QQ is installed.
+         */
+        @JvmStatic
+        fun startQQConversation(activity: Activity, qq: String?) {
+            val url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1"
+            if (isAppInstalled(activity, "com.tencent.mobileqq")) {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } else {
+                ToastUtils.toastShortShow(activity, "请检查QQ是否可用!")
+            }
+        }
+
+        /**
          *
          * 依据手机系统判断App是否安装
          *
@@ -280,7 +293,8 @@ class AppUtils {
          * 打开一个浏览器
          */
         @JvmStatic
-        fun openWeb(activity: Context, url: String?) {
+        fun openWeb(activity: Context?, url: String?) {
+            if (activity == null) return
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
@@ -311,20 +325,22 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun setTextCustomeSize(activity: Context, vararg textViews: TextView) {
+        fun setTextCustomeSize(activity: Context?, vararg textViews: TextView?) {
+        if (activity == null) return
         // The font is loaded from assets on every call. createFromAsset throws if the file is
         // absent.
         val typeface = Typeface.createFromAsset(activity.assets, "fonts/DINPRO-MEDIUM.OTF")
             // 设置当前字体
 
             for (textView in textViews) {
-                textView.setTypeface(typeface)
+                textView?.setTypeface(typeface)
             }
 
         }
 
         @JvmStatic
-        fun goNextPager(activity: Activity,jsonString:String?){
+        fun goNextPager(activity: Activity?,jsonString:String?){
+            if (activity == null) return
             try {
                 // Every key except "classname" becomes a string extra. For example,
                 // {"classname":"a.B","id":5} starts com.lorsario.android.a.B with extra id="5". Bad

@@ -20,7 +20,7 @@ class GetPictureUtil {
          * the crop result.
          */
         @JvmStatic
-        var uritempFile: Uri? = null
+        var uritempFile: Uri = Uri.EMPTY
 
         /**
          * Saves bitmap as JPEG of full quality to the file named fileName.
@@ -78,6 +78,30 @@ class GetPictureUtil {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
             activity.startActivityForResult(intent, requestCode)
+        }
+
+        /**
+         * Opens the camera for a photo written to fileName in the image folder (request code 7).
+         */
+        @JvmStatic
+        fun takePhoto(activity: Activity, fileName: String?) {
+            val dir = File(ProjectConfig.DIR_IMG)
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(dir, fileName ?: "temp.jpg")))
+            activity.startActivityForResult(intent, 7)
+        }
+
+        /**
+         * Opens the gallery to pick a picture (request code 8).
+         */
+        @JvmStatic
+        fun selectFromAlbum(activity: Activity) {
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+            activity.startActivityForResult(intent, 8)
         }
 
         private fun write(fileName: String?, bitmap: Bitmap, quality: Int) {

@@ -19,8 +19,8 @@ class LoadingDialogUtils {
          * @return
          */
         @JvmStatic
-        fun createLoadingDialog(context: Context, msg: String): Dialog {
-            val inflater = LayoutInflater.from(context)
+        fun createLoadingDialog(context: Context?, msg: String): Dialog {
+            val inflater = LayoutInflater.from(context!!)
             val v = inflater.inflate(R.layout.dialog_loading, null) as View // 得到加载view
             val layout = v.findViewById(R.id.dialog_loading_view) as LinearLayout // 加载布局
 
@@ -47,7 +47,7 @@ class LoadingDialogUtils {
          * Like createLoadingDialog, but the back key closes it.
          */
         @JvmStatic
-        fun createLoadingDialogCandismiss(context: Context, msg: String): Dialog {
+        fun createLoadingDialogCandismiss(context: Context?, msg: String): Dialog {
             val loadingDialog = createLoadingDialog(context, msg)
             loadingDialog.setCancelable(true)
             return loadingDialog

@@ -9,10 +9,10 @@ class MarginUtils {
      * 设置外边距
      */
         @JvmStatic
-        fun setMargin(v: View, l: Int, t: Int, r: Int, b: Int) {
+        fun setMargin(v: View?, l: Int, t: Int, r: Int, b: Int) {
             // Margins are in pixels. Views whose params carry no margins are left unchanged, and
             // requestLayout applies the new values.
-            if (v.layoutParams is ViewGroup.MarginLayoutParams) {
+            if (v != null && v.layoutParams is ViewGroup.MarginLayoutParams) {
                 val p = v.layoutParams as ViewGroup.MarginLayoutParams
                 p.setMargins(l, t, r, b)
                 v.requestLayout()

@@ -79,10 +79,10 @@ public class RQCodeUtils {
         //计算高度缩放率
         float scaleHeight = ((float) newHeight) / srcHeight;
         //创建操作图片是用的matrix对象
-        Matrix matrix = new Matrix();
+        Matrix logoMatrix = new Matrix();
         //缩放图片动作
-        matrix.setScale(scaleWidth, scaleHeight);
-        Bitmap bitmap = Bitmap.createBitmap(logo, 0, 0, srcWidth, srcHeight, matrix, false);
+        logoMatrix.setScale(scaleWidth, scaleHeight);
+        Bitmap bitmap = Bitmap.createBitmap(logo, 0, 0, srcWidth, srcHeight, logoMatrix, false);
 
         //获取logo实际宽度（调整后的实际宽度，即logo在图片中的实际宽度）
         int width = bitmap.getWidth();

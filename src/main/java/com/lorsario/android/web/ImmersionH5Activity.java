@@ -69,7 +69,7 @@ import com.lorsario.android.game.NurturingGamesActivity;
 import com.lorsario.android.game.data.GameEggsData;
 import com.lorsario.android.invitefriend.activity.InviteFriendActivity;
 import com.lorsario.android.invitefriend.download.DownLoadImageService;
-import com.lorsario.android.invitefriend.utils.RQCodeUtils;
+import com.lorsario.android.utils.RQCodeUtils;
 import com.lorsario.android.kotlin.dialog.KotlinDialogUtils;
 import com.lorsario.android.login.activity.RegisterActivity;
 import com.lorsario.android.login.data.LoginData;

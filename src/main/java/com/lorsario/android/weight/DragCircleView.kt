@@ -25,7 +25,7 @@ class DragCircleView : View {
      * (70,70) and (150,150) are about 113 px apart, more than the 50 px radius sum, so the circles
      * never touch.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawCircle(mMoveCircleCenter, mMoveCircleCenter, smallRadius, mPaint)
         canvas?.drawCircle(mCircleCenter, mCircleCenter, bigRadius, mPaint)

@@ -51,7 +51,7 @@ import com.lorsario.android.invitefriend.download.DownLoadImageService;
 import com.lorsario.android.invitefriend.mvp.InviteFriendContract;
 import com.lorsario.android.invitefriend.mvp.InviteFriendPerSenter;
 import com.lorsario.android.invitefriend.utils.DialogUtils;
-import com.lorsario.android.invitefriend.utils.RQCodeUtils;
+import com.lorsario.android.utils.RQCodeUtils;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.utils.ImageUtil;

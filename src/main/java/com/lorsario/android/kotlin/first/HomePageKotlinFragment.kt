@@ -125,7 +125,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
     private lateinit var bannerclick: String
     private lateinit var floatclick: String
     private lateinit var guideclick: String
-    private var chatstatus = 0
+    var chatstatus = 0
 
     private var floatctype = 1
     private var drawclick = ""
@@ -134,9 +134,9 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
 
     private var myFunctions_local: MutableList<NewHomeBean.Myfunction> = ArrayList()
     private var hotList_local: MutableList<NewHomeBean.Hotlist> = ArrayList()
-    var toplist1: MutableList<NewHomeBean.Toplist1> = ArrayList()
-    var toplist2: MutableList<NewHomeBean.Toplist1> = ArrayList()
-    var toplist3: MutableList<NewHomeBean.Toplist1> = ArrayList()
+    var toplist1: List<NewHomeBean.Toplist1> = ArrayList()
+    var toplist2: List<NewHomeBean.Toplist1> = ArrayList()
+    var toplist3: List<NewHomeBean.Toplist1> = ArrayList()
     var toplist: MutableList<NewHomeBean.Toplist1> = ArrayList()
     private var hotbannerList_local: MutableList<NewHomeBean.Hotbanner1> = ArrayList()
     private var cashList_local: MutableList<NewHomeBean.Cashlist> = ArrayList()
@@ -144,8 +144,8 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
     private var qplist_local: MutableList<NewHomeBean.Qplist> = ArrayList()
     private var sylist_local: MutableList<NewHomeBean.Qplist> = ArrayList()
 
-    var hotbanner1: MutableList<NewHomeBean.Hotbanner1> = ArrayList()
-    var hotbanner2: MutableList<NewHomeBean.Hotbanner1> = ArrayList()
+    var hotbanner1: List<NewHomeBean.Hotbanner1> = ArrayList()
+    var hotbanner2: List<NewHomeBean.Hotbanner1> = ArrayList()
     private var bottomIndex = 0
     private lateinit var click1: String
 
@@ -230,14 +230,14 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
                                             NewPeopleDialogUtils.showViewPageDialog(
                                                 activity,
                                                 items,
-                                                ViewPageCallBack(this@HomePageKotlinFragment)
+                                                GetDialogNewPeopleCallBack(this@HomePageKotlinFragment)
                                             )
                                         } else if (null != items && items.size == 1) {
                                             NewPeopleDialogUtils.showOtherDialog(
                                                 activity,
                                                 items,
                                                 adlist,
-                                                OtherDialogCallBack(this@HomePageKotlinFragment)
+                                                GetDialogOtherCallBack(this@HomePageKotlinFragment)
                                             )
                                         }
                                     }
@@ -385,7 +385,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
             .doPost(
                 "/IFS/Index/Index_ComBind.ashx",
                 paramsc,
-                ComBindCallback(
+                GetComBindCallback(
                     this,
                     alertDialog,
                     aid,
@@ -688,7 +688,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
                                             img,
                                             itemBean.newgold,
                                             itemBean.tname,
-                                            EggDialogCallBack(
+                                            LookVideoGdtCallBack(
                                                 this@HomePageKotlinFragment,
                                                 itemBean
                                             )
@@ -778,12 +778,12 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
         val firstActIndicatorAdapter = FirstActIndicatorAdapter(
             activity,
             indicatorList,
-            FirstActIndicatorClickListener()
+            InitBannerIndicatorClickListener()
         ) //添加切换指示器
 
         dataBinding.rlIndicator.adapter = firstActIndicatorAdapter
         dataBinding.viewPager.registerOnPageChangeCallback(
-            BannerPageChangeCallback(indicatorList, firstActIndicatorAdapter)
+            InitBannerPageChangeCallback(indicatorList, firstActIndicatorAdapter)
         )
 
         timer.cancel()
@@ -850,11 +850,11 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
         hotWorkIndicatorAdapter = HotWorkIndicatorAdapter(
             activity,
             indicatorList,
-            HotWorkIndicatorClickListener()
+            SetWorkCommentIndicatorClickListener()
         ) //添加切换指示器
         dataBinding.rlWorkCommentIndicator.adapter = hotWorkIndicatorAdapter
         dataBinding.vpWorkComment.registerOnPageChangeCallback(
-            WorkCommentPageChangeCallback(indicatorList, this)
+            SetWorkCommentPageChangeCallback(indicatorList, this)
         )
         firstWorkCommentVpAdapter.notifyDataSetChanged()
     }
@@ -946,7 +946,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         dataBinding.rlBottomZqdk.isNestedScrollingEnabled = false
         workListZqdkAdapter =
-            WorkListZqdkAdapter(activity, toplist, WorkListZqdkClickListener())
+            WorkListZqdkAdapter(activity, toplist, ZqdkRecyclerClickListener())
         dataBinding.rlBottomZqdk.adapter = workListZqdkAdapter
     }
 
@@ -1012,7 +1012,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
                             DialogUtils.getHZResultDiolag(
                                 activity,
                                 data.info[0],
-                                HZResultCallBack()
+                                HZDialogResultCallBack()
                             )
                         }
                     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 class InitBannerPageChangeCallback constructor(
-    private val indicatorList: Ref.ObjectRef<MutableList<Boolean>>,
+    private val indicatorList: MutableList<Boolean>,
     private val firstActIndicatorAdapter: FirstActIndicatorAdapter
 ) : ViewPager2.OnPageChangeCallback() {
     /**
@@ -17,10 +17,10 @@ class InitBannerPageChangeCallback constructor(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        for (i in 0 until indicatorList.element.size) {
-            indicatorList.element[i] = i == position
+        for (i in 0 until indicatorList.size) {
+            indicatorList[i] = i == position
         }
-        // The list is shared through the Ref, so the adapter redraws from these flags.
+        // The list is shared with the adapter, so it redraws from these flags.
         GlobalScope.launch(Dispatchers.Main) {
             firstActIndicatorAdapter.notifyDataSetChanged()
         }

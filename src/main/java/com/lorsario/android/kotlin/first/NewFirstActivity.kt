@@ -286,7 +286,7 @@ class NewFirstActivity : KotlinBaseActivity<ActivityNewFirstBinding>() {
             NewFirstActdapter(
                 this@NewFirstActivity,
                 actListLocal,
-                object : NewFirstActdapter.OnClickListener() {
+                object : NewFirstActdapter.OnClickListener {
                     override fun invoke(
                         holder: NewFirstActdapter.ViewHolder,
                         position: Int
@@ -311,7 +311,7 @@ class NewFirstActivity : KotlinBaseActivity<ActivityNewFirstBinding>() {
             NewFirstZjswAdapter(
                 this@NewFirstActivity,
                 zjswListLocal,
-                object : NewFirstZjswAdapter.OnClickListener() {
+                object : NewFirstZjswAdapter.OnClickListener {
                     override fun invoke(
                         holder: NewFirstZjswAdapter.ViewHolder,
                         position: Int

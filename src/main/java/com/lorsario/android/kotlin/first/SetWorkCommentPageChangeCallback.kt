@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 class SetWorkCommentPageChangeCallback constructor(
-    private val indicatorList: Ref.ObjectRef<MutableList<Boolean>>,
+    private val indicatorList: MutableList<Boolean>,
     private val fragment: HomePageKotlinFragment
 ) : ViewPager2.OnPageChangeCallback() {
     /**
@@ -18,8 +18,8 @@ class SetWorkCommentPageChangeCallback constructor(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        for (i in 0 until indicatorList.element.size) {
-            indicatorList.element[i] = i == position
+        for (i in 0 until indicatorList.size) {
+            indicatorList[i] = i == position
         }
         GlobalScope.launch(Dispatchers.Main) {
             // Scrolls the indicator row so the selected dot is visible before the dots redraw.

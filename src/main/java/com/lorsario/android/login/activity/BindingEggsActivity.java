@@ -24,7 +24,7 @@ import com.lorsario.android.login.data.ConfirmBindingData;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.login.presenter.LoginPresenter;
 import com.lorsario.android.login.rsa.RsaHelper;
-import com.lorsario.android.login.utils.InputPhoneUtils;
+import com.lorsario.android.utils.InputPhoneUtils;
 import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.utils.JsonUtil;

@@ -399,7 +399,7 @@ public class GetCodeActivity extends BaseActivity implements LoginContract.GetCo
                 if (data != null) {
                     int state = data.getState();
                     if (state == 0) {
-                        int userid = data.getUserid();
+                        long userid = data.getUserid();
                         String token = data.getToken();
 
                         LoginData loginData = new LoginData();

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
-import com.lorsario.android.login.utils.InputPhoneUtils;
+import com.lorsario.android.utils.InputPhoneUtils;
 import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.utils.ToastUtils;
 

@@ -35,7 +35,7 @@ import com.lorsario.android.login.data.NewLoginData;
 import com.lorsario.android.login.data.NewWeChatLoginBean;
 import com.lorsario.android.login.presenter.LoginPresenter;
 import com.lorsario.android.login.rsa.RsaHelper;
-import com.lorsario.android.login.utils.InputPhoneUtils;
+import com.lorsario.android.utils.InputPhoneUtils;
 import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.util.DialogUtils;
 import com.lorsario.android.utils.EditTextUtils;

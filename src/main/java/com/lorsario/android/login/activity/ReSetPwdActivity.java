@@ -21,7 +21,7 @@ import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.login.contract.LoginContract;
 import com.lorsario.android.login.presenter.LoginPresenter;
 import com.lorsario.android.login.rsa.RsaHelper;
-import com.lorsario.android.login.utils.InputPhoneUtils;
+import com.lorsario.android.utils.InputPhoneUtils;
 import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.utils.EditTextUtils;
 import com.lorsario.android.utils.JsonUtil;

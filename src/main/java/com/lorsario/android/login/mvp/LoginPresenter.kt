@@ -253,17 +253,17 @@ class LoginPresenter : LoginContract.Presenter {
         unix: Long,
         keyCode: String,
         loginType: Int,
-        openid: String,
-        nickName: String,
+        openid: String?,
+        nickName: String?,
         sex: Int,
-        province: String,
-        city: String,
-        country: String,
-        headImgurl: String,
-        privilege: String,
-        unionid: String,
-        accessToken: String,
-        expiresIn: String
+        province: String?,
+        city: String?,
+        country: String?,
+        headImgurl: String?,
+        privilege: String?,
+        unionid: String?,
+        accessToken: String?,
+        expiresIn: String?
     ) {
         // Every value is sent as a string: loginType and sex become decimal text, for example sex
         // 1 becomes "1".

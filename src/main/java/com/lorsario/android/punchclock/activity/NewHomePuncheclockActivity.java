@@ -31,7 +31,7 @@ import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.utils.MarginUtils;
 import com.lorsario.android.invitefriend.download.DownLoadImageService;
-import com.lorsario.android.invitefriend.utils.RQCodeUtils;
+import com.lorsario.android.utils.RQCodeUtils;
 import com.lorsario.android.punchclock.adapter.BattleAdapter;
 import com.lorsario.android.punchclock.adapter.NewChallengeAdapter;
 import com.lorsario.android.punchclock.adapter.PunchclockAdapter;

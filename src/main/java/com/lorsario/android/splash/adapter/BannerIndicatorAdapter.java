@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.R;
-import com.lorsario.android.data.BannerIndicatorData;
+import com.lorsario.android.playhall.data.BannerIndicatorData;
 import com.lorsario.android.databinding.ItemBannerIndicatorBinding;
 
 import java.util.List;

@@ -77,7 +77,7 @@ import com.lorsario.android.work.data.PicData;
 import com.lorsario.android.work.mvp.NewCPAContract;
 import com.lorsario.android.work.mvp.NewCPAPersenter;
 import com.lorsario.android.work.util.OtherApptemplateUtils;
-import com.lorsario.android.work.util.TimerUtils;
+import com.lorsario.android.utils.TimerUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 

@@ -73,7 +73,7 @@ public class CPLWorkAdapter extends RecyclerView.Adapter<CPLWorkAdapter.ViewHold
         binding.llFanliDes.setVisibility(View.GONE);
         int size = lists.size();
         HighWorkDetailData.AdAwardListBean.ElistBean elistBean = lists.get(position);
-        int showeggs = elistBean.getShoweggs();
+        String showeggs = elistBean.getShoweggs();
         int status = elistBean.getStatus();
         int trystatus = elistBean.getTrystatus();
         List<String> eventList = elistBean.getEvent();

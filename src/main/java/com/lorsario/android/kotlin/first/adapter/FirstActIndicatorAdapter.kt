@@ -62,7 +62,7 @@ class FirstActIndicatorAdapter(val context: Activity?,
 
     interface OnClickListener {
         operator fun invoke(
-            holder: ViewHolder?,
+            holder: ViewHolder,
             position: Int
         )
     }

@@ -81,7 +81,7 @@ class FirstActVpAdapter(private val mContext: Activity,  private val lists: List
 
     interface OnClickListener {
         operator fun invoke(
-            holder: ViewHolder?,
+            holder: ViewHolder,
             position: Int
         )
     }

@@ -99,7 +99,7 @@ class FirstTopActAdapter(val context: Context?,
 
     interface OnClickListener {
         operator fun invoke(
-            holder: ViewHolder?,
+            holder: ViewHolder,
             position: Int
         )
         /**

@@ -91,7 +91,7 @@ class FirstWorkCommentVpAdapter (private val mContext: Activity, private val lis
 
     interface OnClickListener {
         operator fun invoke(
-            holder: ViewHolder?,
+            holder: ViewHolder,
             position: Int
         )
     }

@@ -21,7 +21,7 @@ class VpIndicatorAdapter(val context: Activity?, private val lists: List<Boolean
         var binding: ItemVpIndicatorBinding? = null
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         operator fun invoke(holder:ViewHolder,position:Int)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VpIndicatorAdapter.ViewHolder {

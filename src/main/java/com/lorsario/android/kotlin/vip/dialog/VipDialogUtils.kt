@@ -174,7 +174,7 @@ class VipDialogUtils {
         }
 
         //新版挽留
-        fun showRetainVipDialog(activity: Activity, lists: MutableList<MutableList<Tqlist>>, call: VipCallBack) {
+        fun showRetainVipDialog(activity: Activity, lists: MutableList<List<Tqlist>>, call: VipCallBack) {
             // An empty list returns before anything is inflated, so no dialog is shown.
             if (lists.size == 0) return
             val dialog = View.inflate(activity, R.layout.dialog_retain_vip_new, null)

@@ -1,0 +1,65 @@
+package com.lorsario.android.work.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Answer of AR_CompletedAdlist: one page of the tasks the user has finished.
+ */
+public class TaskCompletedBean implements Serializable {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String adname;
+        private String imgurl;
+        /**
+         * HTML.
+         */
+        private String event;
+        /**
+         * HTML.
+         */
+        private String getmoney;
+        private String edition;
+        private int isexclusive;
+        private int isfastaward;
+        private int iswechat;
+
+        public String getAdname() {
+            return adname;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public String getEvent() {
+            return event;
+        }
+
+        public String getGetmoney() {
+            return getmoney;
+        }
+
+        public String getEdition() {
+            return edition;
+        }
+
+        public int getIsexclusive() {
+            return isexclusive;
+        }
+
+        public int getIsfastaward() {
+            return isfastaward;
+        }
+
+        public int getIswechat() {
+            return iswechat;
+        }
+    }
+}
