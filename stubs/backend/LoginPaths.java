@@ -303,13 +303,22 @@ public class LoginPaths implements Paths {
     }
 
     /**
-     * LoginData / BaseLoginData: the account that unionid is bound to, signed in.
+     * LoginData / BaseLoginData: the account that unionid is bound to, signed in; a new account of
+     * that third-party identity (its account name "wx:" + unionid, no phone yet) when there is none.
      */
     private Object thirdPartyLogin(Call call) {
-        Long userid = sign(call.state()).thirdParty.get(call.param("unionid"));
+        String unionid = call.param("unionid");
+        if (unionid.isEmpty() || "null".equals(unionid)) {
+            return Reply.fail(1, "微信授权失败");
+        }
+        Long userid = sign(call.state()).thirdParty.get(unionid);
         User user = userid == null ? null : call.state().user(userid);
         if (user == null) {
-            return Reply.fail(1, "该微信未绑定账号");
+            user = call.state().register("wx:" + unionid);
+            if (!call.param("nickName").isEmpty() && !"null".equals(call.param("nickName"))) {
+                user.nickname = call.param("nickName");
+            }
+            sign(call.state()).thirdParty.put(unionid, user.userid);
         }
         String token = call.state().signIn(user);
         remember(call, LAST_WECHAT, user.phone);

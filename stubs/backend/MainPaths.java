@@ -2,6 +2,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,9 @@ import java.util.Set;
 /**
  * kotlin.first.NewFirstActivity (the main screen that activity.MainActivity.launch() opens): the
  * user's header (eggs, balance, messages), the "earn" shortcuts, the tasks the user joined lately
- * (from the work part's state) and the one-time gift of eggs.
+ * (from the work part's state) and the one-time gift of eggs; its withdrawal page
+ * (kotlin.my.CashWithdrawalActivity); and the tab shell activity.MainActivity: pop-ups, the tab
+ * badges, the balance, the "keep playing" float of the last task joined.
  */
 public class MainPaths implements Paths {
 
@@ -36,6 +39,10 @@ public class MainPaths implements Paths {
 
     static class MainState {
         final Set<Long> gifted = new HashSet<>();
+        /**
+         * Per user, the task whose "keep playing" float was closed (NB_Indexfork).
+         */
+        final Map<Long, Integer> closedFloat = new HashMap<>();
     }
 
     static MainState main(Call call) {
@@ -46,6 +53,17 @@ public class MainPaths implements Paths {
     public void register(Backend backend) {
         backend.on("/IFS/Promotion/TG_IndexInfo.ashx", this::indexInfo);
         backend.on("/IFS/Promotion/TG_IndexGiveEggs.ashx", this::giveEggs);
+        backend.on("/IFS/Promotion/TG_Withdraw_Index.ashx", this::withdrawIndex);
+        backend.on("/IFS/Index/Index_Activity.ashx", this::popups);
+        backend.on("/IFS/Index/Index_FooTTabStatus.ashx", this::tabStatus);
+        backend.on("/IFS/Index/Index_FooTTabDo.ashx", this::signedInOk);
+        backend.on("/IFS/Account/ac_UserOther.ashx", this::signedInOk);
+        backend.on("/IFS/Activity/AppInvite/Act_Invitebind.ashx", this::signedInOk);
+        backend.on("/IFS/AdRetrieval/AR_CheckNewUser.ashx", this::checkNewUser);
+        backend.on("/IFS/BaseData/GetUserInfo.ashx", this::userInfo);
+        backend.on("/IFS/BaseData/HomePageLoding.ashx", this::splashPicture);
+        backend.on("/IFS/NewBeta/NB_TabLastAdPlay.ashx", this::lastPlayed);
+        backend.on("/IFS/NewBeta/NB_Indexfork.ashx", this::closeLastPlayed);
     }
 
     /**
@@ -103,5 +121,178 @@ public class MainPaths implements Paths {
         }
         call.state().move(user, GIFT_FEN, "首页赠送金蛋");
         return Reply.ok().with("giveeggs", GIFT_FEN * EGGS_PER_FEN).with("imgurl", "");
+    }
+
+    /**
+     * CashWithdrawalBean (kotlin.my.CashWithdrawalActivity, fragment.mine.NewNewMyFragment): the
+     * balance, the Alipay account bound in the user centre (MyCenterPaths), whether the user passed
+     * the real-name check (ChangePaths), and the amounts that can be withdrawn with the coupons that
+     * fit each (rnum); the amounts the balance does not cover cannot be chosen (iswithdraw 0).
+     */
+    private Object withdrawIndex(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        MyCenterPaths.Account account = MyCenterPaths.account(call.state(), user);
+        Map<String, Object> info = Reply.map("nickname", user.nickname, "headimg", account.headimg,
+                "headframe", "", "mobileno", user.phone, "mobilestatus", 1,
+                "totalmoney", user.coins() / (double) WorkPaths.FEN_PER_YUAN,
+                "goldmoney", user.coins() * EGGS_PER_FEN, "challenge", 0.0,
+                "isalipay", account.alipay.isEmpty() ? 0 : 1, "bankcode", account.alipay, "cname", account.alipayName,
+                "ischeckid", ChangePaths.realNamed(call.state(), user) ? 1 : 0,
+                "notes", "提现申请提交后1-3个工作日内到账", "issxpop", 0, "popcontent", "", "lessclick", "",
+                "floatimg", "", "floatclick", "", "imgwidth", 0, "imgheight", 0, "bannerimg", "", "bannerclick", "");
+        List<Object> userinfo = new ArrayList<>();
+        userinfo.add(info);
+
+        List<Object> selectMoney = new ArrayList<>();
+        for (String money : MyCenterPaths.AMOUNTS) {
+            long fen = WorkPaths.fen(Double.parseDouble(money));
+            boolean covered = user.coins() >= fen;
+            int coupons = 0;
+            for (MyCenterPaths.Coupon coupon : account.coupons) {
+                if (coupon.usable() && String.valueOf(coupon.changemoney).equals(money)) {
+                    coupons++;
+                }
+            }
+            selectMoney.add(Reply.map("money", money, "goldmoney", fen * EGGS_PER_FEN, "title", money + "元",
+                    "content", "", "tipdes", covered ? "" : "余额不足", "btnname", covered ? "提现" : "余额不足",
+                    "btnclick", "", "iswithdraw", covered ? 1 : 0, "rnum", coupons, "smscheck", 0,
+                    "sxpopup", 0, "tipimg", "", "isSelect", false));
+        }
+        return Reply.ok().with("userinfo", userinfo).with("selectMoney", selectMoney)
+                .with("actlist", new ArrayList<>());
+    }
+
+    // ---------------------------------------------------------------- activity.MainActivity
+
+    /**
+     * DialogData: the operators' pop-ups waiting for the user (data.items, data.adlist); there are
+     * none.
+     */
+    private Object popups(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        return Reply.ok(Reply.map("items", new ArrayList<>(), "adlist", new ArrayList<>()));
+    }
+
+    /**
+     * NewsData: hasmsg non-empty while the user centre holds an unread notice for the user (the
+     * red dot of the "mine" tab); signed and entertainmsg empty.
+     */
+    private Object tabStatus(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        int unread = 0;
+        for (MyCenterPaths.Message notice : MyCenterPaths.account(call.state(), user).notices) {
+            if (notice.status == 0) {
+                unread++;
+            }
+        }
+        return Reply.ok().with("hasmsg", unread > 0 ? String.valueOf(unread) : "").with("signed", "")
+                .with("entertainmsg", "");
+    }
+
+    /**
+     * The reports that only need a signed-in user (tab taps, the device's user agent, the
+     * invitation code of the clipboard).
+     */
+    private Object signedInOk(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        return Reply.ok();
+    }
+
+    /**
+     * CheckNewUserBean: Others [{isnewer 1 while the user has joined no task, isGraySheme 0}].
+     */
+    private Object checkNewUser(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        WorkPaths.Mine mine = WorkPaths.work(call).mine.get(user.userid);
+        boolean newer = mine == null || mine.tasks.isEmpty();
+        List<Object> others = new ArrayList<>();
+        others.add(Reply.map("isnewer", newer ? 1 : 0, "isGraySheme", 0));
+        return Reply.ok().with("Others", others);
+    }
+
+    /**
+     * GetEggsCoinInfo: info [{goldeggs, goldmoney (eggs), totalmoney (yuan)}] of the balance.
+     */
+    private Object userInfo(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<Object> info = new ArrayList<>();
+        info.add(Reply.map("goldeggs", user.coins() * EGGS_PER_FEN, "goldmoney", user.coins() * EGGS_PER_FEN,
+                "totalmoney", WorkPaths.yuanOfFen(user.coins())));
+        return Reply.ok().with("info", info);
+    }
+
+    /**
+     * DownSplashBean: the picture of the next start's splash screen; there is none (status 1).
+     */
+    private Object splashPicture(Call call) {
+        return Reply.fail(1, "暂无启动图");
+    }
+
+    /**
+     * MainFloatPlayAdBean: the task the user joined last and has not finished, to keep playing
+     * (isshow 1), unless its float was closed; isshow 0 when there is none.
+     */
+    private Object lastPlayed(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        WorkPaths.Task last = lastUnfinished(call, user);
+        Integer closed = main(call).closedFloat.get(user.userid);
+        if (last == null || (closed != null && closed == last.adid)) {
+            return Reply.ok().with("isshow", 0).with("imgurl", "").with("descript", "").with("clicklink", "")
+                    .with("adid", 0).with("apptemplate", 0).with("adname", "");
+        }
+        return Reply.ok().with("isshow", 1).with("imgurl", "").with("clicklink", "")
+                .with("descript", "继续玩<font color='#FF5D51'>" + last.adname + "</font>，完成任务领奖励")
+                .with("adid", last.adid).with("apptemplate", last.apptemplate).with("adname", last.adname);
+    }
+
+    /**
+     * Closes the "keep playing" float of the task it shows now.
+     */
+    private Object closeLastPlayed(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        WorkPaths.Task last = lastUnfinished(call, user);
+        if (last != null) {
+            main(call).closedFloat.put(user.userid, last.adid);
+        }
+        return Reply.ok();
+    }
+
+    private static WorkPaths.Task lastUnfinished(Call call, User user) {
+        WorkPaths.WorkState work = WorkPaths.work(call);
+        WorkPaths.Mine mine = work.mine.get(user.userid);
+        if (mine == null) {
+            return null;
+        }
+        List<Integer> joined = new ArrayList<>(mine.tasks.keySet());
+        for (int i = joined.size() - 1; i >= 0; i--) {
+            WorkPaths.Progress progress = mine.tasks.get(joined.get(i));
+            WorkPaths.Task task = work.task(joined.get(i));
+            if (task != null && !progress.hidden && progress.done < task.steps.size()) {
+                return task;
+            }
+        }
+        return null;
     }
 }

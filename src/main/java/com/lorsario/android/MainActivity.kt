@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
         setTitleVisibility(true, view, "", true)
         // Must run before intView: the first selectTab call fetches golds, which needs userid,
         // token and the presenter set here.
-        getParams()
+        getParams_2()
         intView()
         // The deep link runs last, after the pages and tabs exist, so any screen it opens sits on
         // top of a ready main screen.
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
         intViewPager()
     }
 
-    private fun getParams() {
+    private fun getParams_2() {
         // Login data has to be present when this activity starts; the !! throws otherwise.
         val bean = BaseApplication.getInstance()!!.longinData
         userid = bean!!.userid

@@ -82,6 +82,7 @@ public class AppStart {
             File png = host.screenshot(new File(AppHost.buildDir(), "app-start.png"));
             System.out.println("screen: " + (png == null ? "(none)" : png.getAbsolutePath()));
             assertTrue("the app threw " + host.errors(), host.errors().isEmpty());
+            assertTrue("no activity is showing", showing != null);
         }
     }
 

@@ -74,9 +74,9 @@ class FindCentreFragment : LazyLoadFragment(), FindCenterContract.FindPageView {
                         // matches it because pages are built in tab order.
                         for (i in list.indices) {
                             if (i == position) {
-                                list[i].check = true
+                                list[i].isCheck = true
                             } else {
-                                list[i].check = false
+                                list[i].isCheck = false
                             }
                         }
                         findTabAdapter.notifyDataSetChanged()
@@ -102,8 +102,8 @@ class FindCentreFragment : LazyLoadFragment(), FindCenterContract.FindPageView {
 
     override fun onFindBaseSuc(obj: FindCenterTabBean) {
         val dataBean = obj.data
-        val classifylistBeans = dataBean!!.classifylist
-        val uinfoBeans = dataBean.uinfo
+        val classifylistBeans = dataBean!!.getClassifylist()
+        val uinfoBeans = dataBean.getUinfo()
         // Only the first uinfo entry is shown; an empty or null list leaves the counters as they
         // were.
         if(uinfoBeans!=null&&uinfoBeans.size>0){
@@ -119,7 +119,7 @@ class FindCentreFragment : LazyLoadFragment(), FindCenterContract.FindPageView {
             list.clear()
             list.addAll(classifylistBeans)
             // The first tab is checked to match the pager starting at page 0.
-            list[0].check = true
+            list[0].isCheck = true
             findTabAdapter.notifyDataSetChanged()
             initViewPager(classifylistBeans)
 

@@ -64,7 +64,7 @@ import okhttp3.Response
 class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCallback,
     IGamePlayTimeCallback,
     IGameExitInfoCallback, View.OnClickListener {
-    private val list: MutableList<HomeBaseData.DataBean.TaskListBean> =
+    private val list: ArrayList<HomeBaseData.DataBean.TaskListBean> =
         ArrayList<HomeBaseData.DataBean.TaskListBean>()
     var listgame = ArrayList<HomeBaseData.DataBean.HotgamesBean>()
     private var bannerlist: List<HomeBaseData.DataBean.ListBean>? = null
@@ -103,7 +103,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
     }
 
     private fun getParams() {
-        val longinData: BaseLoginData.LoginData = BaseApplication.Companion.getInstance()!!.longinData!!
+        val longinData = BaseApplication.Companion.getInstance()!!.longinData!!
         userid = longinData.userid!!
         token = longinData.token
         homePagePerSenter = HomePagePerSenter(this, activity)
@@ -234,7 +234,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
                         )
                     } else if (btype == 5) {
                         if (bannerlist!![0].onlink == "act_invite") {
-                            ProjectConfig.setUsefragment(InviteFriendFragment.newInstance())
+                            ProjectConfig.usefragment = InviteFriendFragment.newInstance()
                             BaseFragmentActivity.launch(requireActivity(), "邀请有礼")
                         }
                     } else if (btype == 100) {

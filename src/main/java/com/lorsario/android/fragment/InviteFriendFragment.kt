@@ -140,7 +140,7 @@ class InviteFriendFragment : LazyLoadFragment(), View.OnClickListener,
     if (data != null && obj.status == 0) {
       view!!.findViewById<RelativeLayout>(R.id.ll_contact).visibility = View.VISIBLE
       view!!.findViewById<View>(R.id.view_error).visibility = View.GONE
-      data.initParams?.let {
+      data.getInitParams()?.let {
         // Only the first initParams entry is used. An empty list keeps the content visible but
         // leaves every share field at its previous value.
         if (it.size > 0) {

@@ -315,7 +315,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
 
                  3 -> {
                      if (click == "act_invite") {
-                         ProjectConfig.setUsefragment(InviteFriendFragment.newInstance() as Fragment)
+                         ProjectConfig.usefragment = InviteFriendFragment.newInstance() as Fragment
                          BaseFragmentActivity.launch(activity!!, "邀请有礼")
                      }
                  }

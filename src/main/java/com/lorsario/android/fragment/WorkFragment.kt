@@ -109,9 +109,9 @@ class WorkFragment : LazyLoadFragment(), View.OnClickListener, WorkPageContract.
                         list.forEachIndexed { index, s ->
 
                             if (index == position) {
-                                list[index].select = true
+                                list[index].isSelect = true
                             } else {
-                                list[index].select = false
+                                list[index].isSelect = false
                             }
                         }
                         workTabAdapter.notifyDataSetChanged()

@@ -247,10 +247,10 @@ class AccountLoginActivity : BaseActivity(), View.OnClickListener, LoginContract
                 val state = data.state
                 if (state == 0) {
                     val sy_data = BaseLoginData.LoginData()
-                    sy_data.userid = data.getUserid()
-                    sy_data.token = data.getToken()
-                    sy_data.userName = et_phone.text.toString()
-                    sy_data.pwd = et_pwd.text.toString()
+                    sy_data.setUserid(data.getUserid())
+                    sy_data.setToken(data.getToken())
+                    sy_data.setUserName(et_phone.text.toString())
+                    sy_data.setPwd(et_pwd.text.toString())
                     SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, sy_data)
                     MainActivity.launch(this)
                     finish()

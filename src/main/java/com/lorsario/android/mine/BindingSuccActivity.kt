@@ -310,11 +310,7 @@ class BindingSuccActivity : BaseActivity(), MyCenterContract.BindingSuccView, Vi
 
         if (id == R.id.tv_unBind) {//解绑
             DialogUtils.unBindingFailureDialog(this, object : DialogUtils.WxCallBack {
-                override fun quit() {
-
-                }
-
-                override fun enter() {
+                override fun confirm() {
 
                 }
             })

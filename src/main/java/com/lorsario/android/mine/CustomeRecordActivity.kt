@@ -124,7 +124,7 @@ class CustomeRecordActivity : BaseActivity(), MyCenterContract.TaskRecordView {
         tlrl.finishLoadMore()
         // The presenter's flag decides whether the page replaces the list (refresh) or is appended
         // (load more).
-        if (myCenterPresenter?.isClearDataTaskList ?: throw NullPointerException()) {
+        if (myCenterPresenter?.isClearDataTaskList() ?: throw NullPointerException()) {
             lists.clear()
         }
         lists.addAll(items)

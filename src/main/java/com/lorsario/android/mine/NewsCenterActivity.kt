@@ -75,7 +75,7 @@ class NewsCenterActivity : BaseActivity(), MyCenterContract.NewsCenterView {
 
 
     override fun onGetMessageListSuc(obj: NewsCenterBean) {
-        obj.data!!.msglist?.let {
+        obj.data!!.getMsglist()?.let {
             // An empty or null server list leaves the rows already shown in place.
             if (it.isNotEmpty())
             {

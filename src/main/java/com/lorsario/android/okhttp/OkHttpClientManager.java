@@ -160,14 +160,7 @@ public class OkHttpClientManager {
                 }
             }
         }
-        final Request request;
-        try {
-            request = new Request.Builder().url(url).post(form.build()).build();
-        } catch (IllegalArgumentException e) {
-            deliverError(delivery, failed(new Request.Builder().url("http://localhost/").build(), e.getMessage()),
-                    "网络地址错误!");
-            return;
-        }
+        Request request = new Request.Builder().url(url).post(form.build()).build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap
  * Extends the base adapter by wiring this screen's click handlers onto each bound row.
  */
 class CpaItemAdapter(
-    val activity: NewCPAActivity,
+    override val activity: NewCPAActivity,
     upUrls: LinkedHashMap<Int, String>,
     lists: List<NewCpaData.DataBean.AwardListBean>,
     context: Context,

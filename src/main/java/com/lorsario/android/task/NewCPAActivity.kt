@@ -200,14 +200,14 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
         }
     }
     private var adname:String? = null
-    private var pagename:String? = null
+    var pagename:String? = null
     private var imageUri:Uri? = null
     private val filename:String = ""
     private var userid:Long = 0
     private var token:String? = null
     private var myDialog: MyDialog? = null
-    private var adid:Long = 0
-    private var newCPAWorkAdapter: NewCPAWorkAdapter?=null
+    var adid:Long = 0
+    var newCPAWorkAdapter: NewCPAWorkAdapter?=null
     private var newCPAPersenter: NewCPAPersenter? = null
     private var lists: ArrayList<NewCpaData.DataBean.AwardListBean>? = null
     private var isChange = true
@@ -231,17 +231,17 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
     private var enterType: Int = 0
     internal var tokePhotoFileName: String? = null
 
-    private var downurl: String? = null
-    private var appurlid: Int = 0
+    var downurl: String? = null
+    var appurlid: Int = 0
     /**
      * 广告的状态
      */
-    private var adstatus: String? = null
-    private var awardlevel: String? = null
+    var adstatus: String? = null
+    var awardlevel: String? = null
     private var customCountDownTimer: CustomCountDownTimer? = null
     private var mCustomCountDownTimer: CustomCountDownTimer?= null
 
-    private var mtimes = 0
+    var mtimes = 0
     private var atypeAdinfoBean = 0
     //dialog
     private var loadingDialog: Dialog? = null
@@ -298,7 +298,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
 
     private fun initRecyclerView() {
         lists = ArrayList()
-        newCPAWorkAdapter = object : NewCPAWorkAdapter(edtTxt, lists, this, this, object : NewCPAWorkAdapter.CpaCallBack{
+        newCPAWorkAdapter = CpaItemAdapter(this, edtTxt, lists!!, this, this, object : NewCPAWorkAdapter.CpaCallBack{
             override fun picAddCallBack(oldPosition: Int, newPosition: Int) {
                 if("0"==adstatus){
                     //提示先领取才能去干活
@@ -410,7 +410,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
                 }
             }
 
-        }) {}
+        })
         findViewById<NoScrollRecyclerView>(R.id.nsrv).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<NoScrollRecyclerView>(R.id.nsrv).isNestedScrollingEnabled = false
         findViewById<NoScrollRecyclerView>(R.id.nsrv).adapter = newCPAWorkAdapter
@@ -604,7 +604,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
             lists!!.clear()
             lists!!.addAll(list)
             // The adapter gets this same map instance.
-            newCPAWorkAdapter!!.setEdtTxt(edtTxt)
+            newCPAWorkAdapter!!.edtTxt = edtTxt
             newCPAWorkAdapter!!.notifyDataSetChanged()
         }
 
@@ -678,7 +678,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
      * 调起插入 动作及用户ID，广告ID 为参数
      *
      */
-    private fun cpaOperation(adid:Long, appurlid:Int, dotype:Int){
+    fun cpaOperation(adid:Long, appurlid:Int, dotype:Int){
         var timeStamp = System.currentTimeMillis()
         // This signature differs from the others: it adds adid, dotype and appurlid after userid,
         // in that order.

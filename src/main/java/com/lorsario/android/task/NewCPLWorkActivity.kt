@@ -58,10 +58,10 @@ import com.lorsario.android.task.data.AwardMoneyData
 import com.lorsario.android.task.data.HighWorkDetailData
 import com.lorsario.android.task.data.InnerStatueBean
 import com.lorsario.android.task.data.OtherChongJiData
-import com.lorsario.android.task.data.OtherTabData
-import com.lorsario.android.task.data.OtherTabTwoData
+import com.lorsario.android.work.data.OtherTabData
+import com.lorsario.android.work.data.OtherTabTwoData
 import com.lorsario.android.task.data.OtherWorkData
-import com.lorsario.android.task.data.TabData
+import com.lorsario.android.work.data.TabData
 import com.lorsario.android.task.mvp.WorkContract
 import com.lorsario.android.task.mvp.WorkPresenter
 import com.lorsario.android.util.AnimtionUtils
@@ -87,9 +87,9 @@ import java.util.HashMap
 
 class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CPLWorkView {
     private var adname: String? = null
-    private var adAwardList: List<HighWorkDetailData.DataBean.AdAwardListBean>? = null
+    var adAwardList: List<HighWorkDetailData.DataBean.AdAwardListBean>? = null
 
-    private var adid: Long = 0
+    var adid: Long = 0
     private var enterType = 0
     private var appInstalled = false
 
@@ -117,30 +117,30 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
     private var descriptionList: List<String>? = null
     private var cplWorkThreeAdapter: CPLWorkThreeAdapter? = null
     private var cplWorkTwoAdapter: CPLWorkTwoAdapter? = null
-    private var cplWorkAdapter: CPLWorkAdapter? = null
+    var cplWorkAdapter: CPLWorkAdapter? = null
     private var otherOtherWorkAdapter: OtherOtherWorkAdapter? = null
-    private var innerCPLWorkAdapter: InnerCPLWorkAdapter? = null
-    private var lists: ArrayList<HighWorkDetailData.DataBean.AdAwardListBean.ElistBean>? = null
+    var innerCPLWorkAdapter: InnerCPLWorkAdapter? = null
+    var lists: ArrayList<HighWorkDetailData.DataBean.AdAwardListBean.ElistBean>? = null
     private var workPresenter: WorkPresenter? = null
     private var uStatus = 0
-    private var awardList1: List<HighWorkDetailData.DataBean.AwardListBean>? = null
-    private val listsThree = ArrayList<OtherChongJiData.DataBean.ExtraListBean>()
+    var awardList1: List<HighWorkDetailData.DataBean.AwardListBean>? = null
+    val listsThree = ArrayList<OtherChongJiData.DataBean.ExtraListBean>()
     private var type = 1
     private var isbind //1绑定了手游平台的 安装
             = 0
     private var listsTwo: ArrayList<HighWorkDetailData.DataBean.AwardListBean>? = null
 
     //二级tab的
-    private var workTabAdapter: WorkTabAdapter? = null
-    private var otherWorkTabAdapter: OtherWorkTabAdapter? = null
-    private var otherWorkTabTwoAdapter: OtherWorkTabTwoAdapter? = null
-    private val tabLists = ArrayList<TabData>()
-    private val otherTabLists = ArrayList<OtherTabData>()
-    private val otherTabTwoLists = ArrayList<OtherTabTwoData>()
+    var workTabAdapter: WorkTabAdapter? = null
+    var otherWorkTabAdapter: OtherWorkTabAdapter? = null
+    var otherWorkTabTwoAdapter: OtherWorkTabTwoAdapter? = null
+    val tabLists = ArrayList<TabData>()
+    val otherTabLists = ArrayList<OtherTabData>()
+    val otherTabTwoLists = ArrayList<OtherTabTwoData>()
     private val hashMap = HashMap<Int, List<OtherWorkData.DataBean.ExtraListBean.RanklistBean>>()
-    private var currentAdid: Long = 0 //用于再次刷新数据
-    private var currentAwardgroup = 0
-    private var currentExtratype = 0
+    var currentAdid: Long = 0 //用于再次刷新数据
+    var currentAwardgroup = 0
+    var currentExtratype = 0
     private var yhname: String? = null
     private var yhgzh // 运营者公众号
             : String? = null
@@ -160,7 +160,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 + time + StringUtils.subStringUrl(RequestCodeSet.RQ_AWARD_MONEY)
                 + ProjectConfig.APP_KEY)
         md5KeyCoode = MD5Utils.string2MD5(keyCode)
-        val map: MutableMap<String?, String?> =
+        val map: MutableMap<String, String> =
             HashMap()
         map["userid"] = userid.toString() + ""
         map["token"] = token + ""
@@ -196,7 +196,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                                         tv_jiangli_money.setVisibility(
                                             View.VISIBLE
                                         )
-                                        tv_jiangli_money.setText("$totalmoney元")
+                                        tv_jiangli_money.setText("${totalmoney}元")
                                     } else {
                                         tv_jiangli_jb.setVisibility(View.VISIBLE)
                                         tv_jiangli_money.setVisibility(View.GONE)
@@ -395,7 +395,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 + ProjectConfig.APP_KEY)
         md5KeyCoode = MD5Utils.string2MD5(keyCode)
         LogUtils.i("....." + md5KeyCoode)
-        val map: MutableMap<String?, String?> =
+        val map: MutableMap<String, String> =
             HashMap()
         map["userid"] =
             userid.toString() + ""
@@ -870,19 +870,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
         if (tabLists!!.size == 0) {
             return
         }
-        workTabAdapter =
-            object : WorkTabAdapter(
-                tabLists,
-                this@NewCPLWorkActivity
-            ) {
-                override fun onItemClick(position: Int) {
-                    when (tabLists[position].name) {
-                        "任务奖励" -> adAwardList?.let { initWorkAwardView(it) }
-                        "消耗赠送" -> awardList1?.let { initRechargeAwardView(it) }
-                        "额外奖励" -> initOtherAwardView()
-                    }
-                }
-            }
+        workTabAdapter = TabAdapter(this, tabLists, this)
                var mLinearLayoutManager = GridLayoutManager(this, tabLists.size, GridLayoutManager.VERTICAL,false)
 
         rlv_tab!!.layoutManager = mLinearLayoutManager
@@ -897,23 +885,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
         if (otherTabLists!!.size == 0) {
             return
         }
-        otherWorkTabAdapter =
-            object : OtherWorkTabAdapter(
-                otherTabLists,
-                this@NewCPLWorkActivity
-            ) {
-                override fun onItemClick(position: Int) {
-                    val tab = otherTabLists[position]
-                    when (tab.extratype) {
-                        1, 2, 3 -> {
-                            getAwardList(tab.adid, tab.awardgroup, tab.extratype)
-                        }
-                        else -> {
-                            getAwardListOne(tab.adid, tab.awardgroup, tab.extratype)
-                        }
-                    }
-                }
-            }
+        otherWorkTabAdapter = OtherTabAdapter(this, otherTabLists, this)
         var mLinearLayoutManager = GridLayoutManager(this, otherTabLists.size, GridLayoutManager.VERTICAL,false)
         rlv_tab_two!!.layoutManager = mLinearLayoutManager
         rlv_tab_two!!.isNestedScrollingEnabled = false
@@ -924,15 +896,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
         if (otherTabTwoLists!!.size == 0) {
             return
         }
-        otherWorkTabTwoAdapter =
-            object : OtherWorkTabTwoAdapter(
-                otherTabTwoLists,
-                this@NewCPLWorkActivity
-            ) {
-                override fun onItemClick(position: Int) {
-                    initTabTypeTwo(position)
-                }
-            }
+        otherWorkTabTwoAdapter = OtherTabTwoAdapter(this, otherTabTwoLists, this)
         var mLinearLayoutManager = GridLayoutManager(this, otherTabTwoLists.size, GridLayoutManager.VERTICAL,false)
         rlv_tab_two_other!!.layoutManager = mLinearLayoutManager
         rlv_tab_two_other!!.isNestedScrollingEnabled = false
@@ -1272,21 +1236,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 false
             )
         tag_flowlayout.isNestedScrollingEnabled = false
-        innerCPLWorkAdapter =
-            object : InnerCPLWorkAdapter(
-                this@NewCPLWorkActivity,
-                list
-            ) {
-                override fun onItemClick(position: Int) {
-                    for (i in 0..list.size - 1) {
-                        list[i].setCheck(i == position)
-                    }
-                    notifyDataSetChanged()
-                    lists!!.clear()
-                    lists!!.addAll(adAwardList[position].getElist())
-                    cplWorkAdapter!!.notifyDataSetChanged()
-                }
-            }
+        innerCPLWorkAdapter = TagTabAdapter(this, list, adAwardList, this, list)
         tag_flowlayout.adapter = innerCPLWorkAdapter
 
         val examinationPaperData = adAwardList[0]
@@ -1597,7 +1547,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 + ProjectConfig.APP_KEY)
         val md5KeyCode: String = MD5Utils.string2MD5(keycode)
 
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["userid"] = userid.toString() + ""
         map["token"] = token + ""
         map["unix"] = "" + time
@@ -1640,19 +1590,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
     }
 
     private fun initTabTypeOne() {
-        cplWorkThreeAdapter = object : CPLWorkThreeAdapter(
-            listsThree,
-                 this@NewCPLWorkActivity
-        ) {
-            override fun onItemClick(position: Int) {
-                RankListActivity.launch(
-                    this@NewCPLWorkActivity,
-                    currentAdid,
-                    currentAwardgroup,
-                    currentExtratype
-                )
-            }
-        }
+        cplWorkThreeAdapter = TabTypeOneAdapter(this, listsThree, this)
 
         if (1 == iswechat) {
             if (rb_wx.isChecked()) {
@@ -1698,7 +1636,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 + ProjectConfig.APP_KEY)
         val md5KeyCode: String = MD5Utils.string2MD5(keycode)
 
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["userid"] = userid.toString() + ""
         map["token"] = token + ""
         map["unix"] = "" + time

@@ -3,11 +3,11 @@ package com.lorsario.android.task
 import android.content.Context
 import android.view.View
 import com.lorsario.android.task.adapter.OtherWorkTabAdapter
-import com.lorsario.android.task.data.OtherTabData
+import com.lorsario.android.work.data.OtherTabData
 import com.lorsario.android.utils.LogUtils
 
 class OtherTabAdapter(
-    private val activity: NewCPLWorkActivity, list: List<*>, context: Context
+    private val activity: NewCPLWorkActivity, list: List<OtherTabData>, context: Context
 ) :
     OtherWorkTabAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -3,10 +3,10 @@ package com.lorsario.android.task
 import android.content.Context
 import android.view.View
 import com.lorsario.android.task.adapter.OtherWorkTabTwoAdapter
-import com.lorsario.android.task.data.OtherTabTwoData
+import com.lorsario.android.work.data.OtherTabTwoData
 
 class OtherTabTwoAdapter(
-    private val activity: NewCPLWorkActivity, list: List<*>, context: Context
+    private val activity: NewCPLWorkActivity, list: List<OtherTabTwoData>, context: Context
 ) :
     OtherWorkTabTwoAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

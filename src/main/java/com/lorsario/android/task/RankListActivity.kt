@@ -117,7 +117,7 @@ class RankListActivity : BaseActivity(), View.OnClickListener, WorkContract.Rank
 
     private fun initRequestData() {
         val instance = BaseApplication.getInstance()
-        val loginData: BaseLoginData.LoginData? = instance!!.longinData!!
+        val loginData = instance!!.longinData!!
         if (loginData != null) {
             userid = loginData.userid
             token = loginData.token

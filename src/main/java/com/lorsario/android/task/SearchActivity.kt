@@ -17,11 +17,11 @@ import com.lorsario.android.retrofit.ProjectConfig
 import com.lorsario.android.retrofit.RequestCodeSet
 import com.lorsario.android.task.adapter.SearchAdapter
 import com.lorsario.android.task.data.SearchData
-import com.lorsario.android.task.data.SearchHistoryBean
+import com.lorsario.android.work.data.SearchHistoryBean
 import com.lorsario.android.task.mvp.SearchContract
 import com.lorsario.android.task.mvp.SearchPersenter
 import com.lorsario.android.task.utils.OtherApptemplateUtils
-import com.lorsario.android.task.utils.SearchHistoryDaoUtils
+import com.lorsario.android.work.util.SearchHistoryDaoUtils
 import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.utils.EditTextUtils
 import com.lorsario.android.utils.GlideUtils
@@ -244,11 +244,11 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.Sear
                 EditTextUtils.closeSoftInput(this, search_news_edit)
                 searchData(search_news_edit.text.toString(), true)
                 // The cursor is hidden after a search and comes back when the field is tapped.
-                search_news_edit.cursorVisible = false
+                search_news_edit.isCursorVisible = false
                 insertData(search_news_edit.text.toString())
             }
             R.id.search_news_edit -> {
-                search_news_edit.cursorVisible = true
+                search_news_edit.isCursorVisible = true
             }
             R.id.tv_cancel -> {
                 // Removes all stored history, then rebuilds the tags from the now empty query.

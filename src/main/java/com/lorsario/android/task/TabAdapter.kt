@@ -3,10 +3,10 @@ package com.lorsario.android.task
 import android.content.Context
 import android.view.View
 import com.lorsario.android.task.adapter.WorkTabAdapter
-import com.lorsario.android.task.data.TabData
+import com.lorsario.android.work.data.TabData
 
 class TabAdapter(
-    private val activity: NewCPLWorkActivity, list: List<*>, context: Context
+    private val activity: NewCPLWorkActivity, list: List<TabData>, context: Context
 ) :
     WorkTabAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -7,7 +7,7 @@ import com.lorsario.android.task.adapter.CPLWorkThreeAdapter
 import com.lorsario.android.task.data.OtherChongJiData
 
 class TabTypeOneAdapter(
-    private val activity: NewCPLWorkActivity, list: List<*>?, context: Context?
+    private val activity: NewCPLWorkActivity, list: List<OtherChongJiData.DataBean.ExtraListBean>?, context: Context?
 ) :
     CPLWorkThreeAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -11,8 +11,8 @@ import com.lorsario.android.weight.NoScrollRecyclerView
  * 二级桂标适配器
  */
 class TagTabAdapter(
-    private val activity: NewCPLWorkActivity, private val titleList: ArrayList<InnerStatueBean?>,
-    private val adAwardList: List<*>, context: Activity?, list: ArrayList<*>?,
+    private val activity: NewCPLWorkActivity, private val titleList: ArrayList<InnerStatueBean>,
+    private val adAwardList: List<*>, context: Activity?, list: ArrayList<InnerStatueBean>?,
 ) : InnerCPLWorkAdapter(
     context, list
 ) {
@@ -26,9 +26,9 @@ class TagTabAdapter(
                 innerStatueBean.contact =
                     (adAwardList[i] as HighWorkDetailData.DataBean.AdAwardListBean).groupname
                 if (i == position) {
-                    innerStatueBean.check = true
+                    innerStatueBean.isCheck = true
                 } else {
-                    innerStatueBean.check = false
+                    innerStatueBean.isCheck = false
                 }
                 titleList.add(innerStatueBean)
             }

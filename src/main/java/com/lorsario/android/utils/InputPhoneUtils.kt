@@ -13,6 +13,7 @@ class InputPhoneUtils {
               * Takes the start, before and count of TextWatcher.onTextChanged. Formats as 3-4-4,
               * e.g. "13812345678" → "138 1234 5678".
               */
+             @JvmStatic
              fun setFormatPhone(
                  etPhone: EditText,
                  charSequence: CharSequence?,
@@ -70,6 +71,7 @@ class InputPhoneUtils {
                   * @param etPwd     输入框
                   * @param ivPwd     眼睛图标
                   */
+                @JvmStatic
                 fun setPwdEye(isShowPwd: Boolean, etPwd: EditText, ivPwd: ImageView) {
                     // Changing inputType can move the cursor, so the selection is put back at the
                     // end of the text each time.

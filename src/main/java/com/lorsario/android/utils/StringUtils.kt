@@ -95,6 +95,11 @@ class StringUtils {
             return DecimalFormat("0.00").format(value.toDouble())
         }
 
+        @JvmStatic
+        fun formatFolat(value: Double): String {
+            return DecimalFormat("0.00").format(value)
+        }
+
         /**
          * The number without trailing zeros: 12.50 gives "12.5", 3.0 gives "3"; null gives "0".
          */

@@ -450,7 +450,7 @@ public class BannerH5Activity extends BaseActivity {
 
     @JavascriptInterface
     public void ShowIDCardDialog(){
-        runOnUiThread(() -> DialogUtils.showAuthentication(this,null));
+        runOnUiThread(() -> DialogUtils.showAuthentication(this, new BannerH5Callback(this)));
     }
     //h5启动浏览器打开Url
     @JavascriptInterface

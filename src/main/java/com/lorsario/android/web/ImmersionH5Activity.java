@@ -297,11 +297,11 @@ public class ImmersionH5Activity extends BaseActivity {
      */
     @JavascriptInterface
     public void ShowIDCardDialog() {
-        runOnUiThread(() -> DialogUtils.showAuthentication(ImmersionH5Activity.this, new DialogUtils.IdentifyCallBack() {
-            public void dismiss() {
+        runOnUiThread(() -> DialogUtils.showAuthentication(ImmersionH5Activity.this, new DialogUtils.CallBack() {
+            public void quit() {
             }
 
-            public void confirm() {
+            public void enter() {
                 NewUserAuthenticationH5Activity.launch(ImmersionH5Activity.this, UrlResource.AUTH_ALL, true);
             }
 

@@ -281,7 +281,7 @@ class MyWithDrawActivity : BaseActivity(), MyWithDrawContract.MyWithDrawView, Vi
      */
     private fun initRequestData() {
         time = System.currentTimeMillis()
-        val numBean: BaseLoginData.LoginData? =
+        val numBean: com.lorsario.android.login.data.LoginData? =
             BaseApplication.getInstance()?.getLonginData()
         // Throws if no login data is held, so this screen assumes a logged-in user.
         userid = numBean!!.userid

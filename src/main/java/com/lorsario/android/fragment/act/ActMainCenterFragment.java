@@ -15,7 +15,7 @@ import com.lorsario.android.actcenter.mvp.ActivityCenterPresenter;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.utils.MarginUtils;
-import com.lorsario.android.information.data.CustomFragmentPagerAdapter;
+import com.lorsario.android.fragment.adapter.CustomFragmentPagerAdapter;
 import com.lorsario.android.base.LazyLoadFragment;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.utils.AppUtils;

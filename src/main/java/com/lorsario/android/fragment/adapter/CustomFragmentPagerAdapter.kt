@@ -45,6 +45,11 @@ class CustomFragmentPagerAdapter(manager: FragmentManager, fragments: MutableLis
     }
 
 
+    /**
+     * Starts with no pages; addFrag adds them with their titles.
+     */
+    constructor(manager: FragmentManager) : this(manager, ArrayList())
+
     init {
         this.manager = manager
         // Keeps the caller's list itself, so addFrag and cleanFrag also change that list.

@@ -61,7 +61,7 @@ open class MineTopAdapter : RecyclerView.Adapter<MineTopAdapter.ViewHolder> {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dataBean = list[position]
         val imgsrc: Int = dataBean.imgsrc
-        val name: String = dataBean.name
+        val name: String? = dataBean.name
         holder.itemView.findViewById<ImageView>(R.id.iv_img).setImageResource(imgsrc)
         holder.itemView.findViewById<TextView>(R.id.tv_name).setText(name)
         // Position 3 is the fourth entry, "我的消息". Only that row's badge is touched, using the

@@ -42,7 +42,7 @@ open class WorkInnerTabAdapter : RecyclerView.Adapter<WorkInnerTabAdapter.ViewHo
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val textname: String =  list!![position].typename
+        val textname: String? =  list!![position].typename
         holder.itemView.findViewById<TextView>(R.id.tv_inner_contact).setText(textname)
 
         //状态 true 选中 false 不选中

@@ -11,7 +11,7 @@ import com.lorsario.android.R
 import com.lorsario.android.fragment.data.ItemSelectBean
 import kotlinx.android.synthetic.main.item_work_tab.view.*
 
-class WorkTabAdapter(var activity: FragmentActivity?, var list: List<ItemSelectBean>) :
+open class WorkTabAdapter(var activity: FragmentActivity?, var list: List<ItemSelectBean>) :
     RecyclerView.Adapter<WorkTabAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -310,7 +310,7 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 		activity?.let {
 			OpenAdUtils.loadExpressAd(it, "YOUR_AD_SLOT_ID", dataBinding.expressContainer, mTTAdNative, expressViewWidthz, expressViewHeight)
 		}
-		dataBinding.expressContainer.radius = 8
+		dataBinding.expressContainer.setRadius(8)
 	}
 
 	/**

@@ -22,7 +22,7 @@ import com.gongwen.marqueen.util.OnItemClickListener;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.finals.ProjectConfig;
-import com.lorsario.android.information.data.CustomFragmentPagerAdapter;
+import com.lorsario.android.fragment.adapter.CustomFragmentPagerAdapter;
 import com.lorsario.android.base.LazyLoadFragment;
 import com.lorsario.android.kotlin.work.WorkListYcyAdapter;
 import com.lorsario.android.login.data.LoginData;

@@ -17,26 +17,26 @@ interface HomePageContract : BaseContract {
 
     interface Presenter : BasePresenter {
         //查询首页底部任务列表数据
-        fun getHomeBaseData(userid:Long,token:String?,unix:Long,keyCode:String)
+        fun getHomeBaseData(userid:Long,token:String?,unix:Long,keyCode:String?)
         //查询首页底部视频和图文
-        fun getVideoPicData(userid:Long,token:String?,unix:Long,keyCode:String,taskid:String)
+        fun getVideoPicData(userid:Long,token:String?,unix:Long,keyCode:String?,taskid:String?)
         //查询首页赚金币
-        fun getHomeSJData(userid:Long,token:String?,unix:Long,keyCode:String)
+        fun getHomeSJData(userid:Long,token:String?,unix:Long,keyCode:String?)
         //首页视频领取奖励
-        fun getHomeAward(userid:Long,token:String?,unix:Long,keyCode:String,taskid:String)
+        fun getHomeAward(userid:Long,token:String?,unix:Long,keyCode:String?,taskid:String?)
         //游戏蛋
-        fun getGameEggData(userid:Long,token:String?,unix:Long,keyCode:String,gameId:String,  gtype: Int, playTimeInSeconds: Int)
+        fun getGameEggData(userid:Long,token:String?,unix:Long,keyCode:String?,gameId:String?,  gtype: Int, playTimeInSeconds: Int)
         //首页查询积分加载弹框
-        fun getHomePageDialog(userid:Long,token:String?,unix:Long,keyCode:String)
+        fun getHomePageDialog(userid:Long,token:String?,unix:Long,keyCode:String?)
 
         //查询用户余额
-        fun getUserGolds(userid:Long,token:String?,unix:Long,keyCode:String)
+        fun getUserGolds(userid:Long,token:String?,unix:Long,keyCode:String?)
 
         //更新用户头像
-        fun updateHead(userid:Long,token:String?,unix:Long,keyCode:String,photoFile:String)
+        fun updateHead(userid:Long,token:String?,unix:Long,keyCode:String?,photoFile:String)
 
         //检查用户头像是否可用
-        fun CheckHead(userid:Long,token:String?,unix:Long,keyCode:String,heading:String)
+        fun CheckHead(userid:Long,token:String?,unix:Long,keyCode:String?,heading:String)
     }
 
 

@@ -11,7 +11,7 @@ interface NewMyContract : BaseContract {
          * Unlike the home page presenter, token and keyCode are non-null here, so callers must
          * supply both.
          */
-        fun getMyBaseData(userid: Long, token: String, unix: Long, keyCode: String)
+        fun getMyBaseData(userid: Long, token: String?, unix: Long, keyCode: String?)
     }
 
     interface NewMyView : BaseView {

@@ -33,7 +33,7 @@ class NewMyPerSenter(newMyView: NewMyContract.NewMyView?, mContext: Context?) : 
     }
 
     override fun getMyBaseData(userid: Long, token: String?, unix: Long, keyCode: String?) {
-        var map = HashMap<String, String?>()
+        var map = HashMap<String, String>()
         map["userid"] = "" + userid.toString()
         // A null token or keyCode is sent as the text "null", because Kotlin concatenation turns
         // null into "null".

@@ -16,7 +16,7 @@ interface WorkPageContract : BaseContract {
      * exactly one Presenter method.
      */
     interface WorkMainView : BaseView{
-        fun onGetPopularDataSuccess(searchData: SearchData)
+        fun onGetPopularDataSuccess(searchData: SearchData?)
         fun onGetPopularDataFail()
     }
     interface WorkPageView : BaseView{

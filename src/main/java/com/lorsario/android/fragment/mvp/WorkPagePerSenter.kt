@@ -57,7 +57,7 @@ class WorkPagePerSenter : WorkPageContract.Presenter {
      * as "null". A failure calls onGetPopularDataFail without a toast.
      */
     override fun getPopularRecomm(userid: Long, token: String?, unix: Long, keyCode: String?) {
-        var map = HashMap<String, String?>()
+        var map = HashMap<String, String>()
         map["userid"] = "" + userid.toString()
         map["token"] = token + ""
         map["unix"] = "" + unix.toString()
@@ -78,7 +78,7 @@ class WorkPagePerSenter : WorkPageContract.Presenter {
     }
 
     override fun getTabData(userid: Long, token: String?, unix: Long, keyCode: String?, adtype: String?) {
-        var map = HashMap<String, String?>()
+        var map = HashMap<String, String>()
         map["userid"] = "" + userid.toString()
         map["token"] = token + ""
         map["unix"] = "" + unix.toString()
@@ -105,7 +105,7 @@ class WorkPagePerSenter : WorkPageContract.Presenter {
      * stype is compared as exact text, so "-5" is left out but " -5" or "-05" would still be sent.
      */
     override fun getWorkListData(userid: Long, token: String?, unix: Long, keyCode: String?, adtype: String?,stype: String) {
-        var map = HashMap<String, String?>()
+        var map = HashMap<String, String>()
         map["userid"] = "" + userid.toString()
         map["token"] = token + ""
         map["unix"] = "" + unix.toString()

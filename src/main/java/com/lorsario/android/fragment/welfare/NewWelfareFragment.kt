@@ -484,7 +484,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         requireActivity(),
                         rewardlistBean,
                         tab,
-                        BuyCallBack(this@NewWelfareFragment)
+                        RecyclerBuyCallback(this@NewWelfareFragment)
                     )
                 }
             } else {
@@ -525,7 +525,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         requireActivity(),
                         rewardlistBean,
                         tab,
-                        ExchangeBuyCallBack(this@NewWelfareFragment)
+                        VipDialogBuyCallback(this@NewWelfareFragment)
                     )
                 }
 
@@ -537,7 +537,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                     activity?.let {
                         VipDialogUtils.showOpenVip(
                             it,
-                            "现在开通星选VIP", msg.toString(), OpenVipCallBack(this@NewWelfareFragment, it)
+                            "现在开通星选VIP", msg.toString(), VipDialogOpenCallback(this@NewWelfareFragment, it)
                         )
                     }
                 }
@@ -615,7 +615,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
 
     private fun initBanner(lists: List<NewWelfareData.Banner>) {
         if (activity != null) {
-            dataBinding.banner.setAdapter(BannerListAdapter(lists))
+            dataBinding.banner.setAdapter(WelfareBannerAdapter(lists))
                 .addBannerLifecycleObserver(this@NewWelfareFragment)
                 .setIndicator(CircleIndicator(activity))
                 .setOnBannerListener { entity, position ->
@@ -1117,7 +1117,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
             NewLevelTaskAdapter(activity, list)
         // The item listener receives the popup so a task tap can close it.
         levelTaskAdapter.setOnItemListener(
-            TaskItemListener(
+            WorkItemClickListener(
                 list,
                 activity,
                 popupShopMenue

@@ -24,7 +24,7 @@ import com.lorsario.android.databinding.ActivityNewFirstBinding
 import com.lorsario.android.finals.ProjectConfig
 import com.lorsario.android.fragment.first.data.DialogData
 import com.lorsario.android.fragment.newfirst.data.MuguData
-import com.lorsario.android.information.data.CustomFragmentPagerAdapter
+import com.lorsario.android.fragment.adapter.CustomFragmentPagerAdapter
 import com.lorsario.android.information.utils.NoticeUtils
 import com.lorsario.android.kotlin.base.KotlinBaseActivity
 import com.lorsario.android.kotlin.first.adapter.NewFirstActdapter

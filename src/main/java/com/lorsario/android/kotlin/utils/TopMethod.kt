@@ -19,6 +19,13 @@ fun String.toast(duration: Int = 0) {
     BaseApplication.toast.show()
 }
 
+/**
+ * Shows msg in the app's shared toast, as msg.toast() does.
+ */
+fun toast(msg: String) {
+    msg.toast()
+}
+
 //reified:标记泛型,类型实化
 inline fun <reified T> launchActivity(context: Context, block: Intent.() -> Unit) {
     //  使用 T::class.java 可是打开对应的Activity

@@ -6,16 +6,10 @@ class BaseLoginData : CodeData(), Serializable {
 
     var data: LoginData? = null
 
-    class LoginData : Serializable {
-        var userid: Long = 0
-        /**
-         * These lateinit fields throw UninitializedPropertyAccessException if read before they are
-         * assigned.
-         */
-        lateinit var userName: String //用户中心用户名
-        lateinit var mobileno: String //手机号
-        lateinit var pwd: String //密码
-        var token //请求token
-                : String? = null
-    }
+    /**
+     * The signed-in user as the retrofit replies carry it (userid, userName, mobileno, pwd, token):
+     * the app's login.data.LoginData, so that what the Kotlin screens store under
+     * ProjectConfig.SP_LOGIN_KEY reads back as the signed-in user everywhere.
+     */
+    class LoginData : com.lorsario.android.login.data.LoginData(), Serializable
 }

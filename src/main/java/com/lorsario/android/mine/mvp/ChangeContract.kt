@@ -16,71 +16,71 @@ interface ChangeContract {
 
         fun mobileBinding(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            mobileNo: String,
-            authCode: String
+            keyCode: String?,
+            mobileNo: String?,
+            authCode: String?
         )
 
         fun getPhoneCode(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            mobileNo: String,
+            keyCode: String?,
+            mobileNo: String?,
             mobileType: Int
         )
 
         //刷新绑定手机的验证码
         fun reBindingPhoneCode(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            mobileNo: String,
+            keyCode: String?,
+            mobileNo: String?,
             mobileType: Int,
-            bid: String,
+            bid: String?,
         )
 
         //刷新绑定手机的提交
         fun reBindingPhoneConfirm(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            authCode: String,
-            mobileNo: String,
-            bid: String,
+            keyCode: String?,
+            authCode: String?,
+            mobileNo: String?,
+            bid: String?,
         )
 
         //修改手机号码获取验证码
         fun updatePhoneCode(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            mobileNo: String,
+            keyCode: String?,
+            mobileNo: String?,
             mobileType: Int,
         )
 
         //修改手机号码确认修改
         fun confirmUpdatePhone(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            authCode: String,
+            keyCode: String?,
+            authCode: String?,
         )
 
 //        身份认证
         fun identityAuthentication(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
-            cname: String,
-            idcard: String,
+            keyCode: String?,
+            cname: String?,
+            idcard: String?,
         )
 
     }
@@ -92,20 +92,20 @@ interface ChangeContract {
     interface MobileBindingView : BaseView {
         fun onMobileBindingSuccess(obj: CodeData?)
 
-        fun onMobileBindingFailure(msg: String)
+        fun onMobileBindingFailure(msg: String?)
 
         fun onGetPhoneCodeSuccess(obj: CodeData)
 
-        fun onGetPhoneCodeFailure(msg: String)
+        fun onGetPhoneCodeFailure(msg: String?)
 
         //刷新验证码
         fun onReMobileBindingSuccess(obj: CodeData)
 
-        fun onReMobileBindingFailure(msg: String)
+        fun onReMobileBindingFailure(msg: String?)
 
         fun onReGetPhoneCodeSuccess(obj: CodeData)
 
-        fun onReGetPhoneCodeFailure(msg: String)
+        fun onReGetPhoneCodeFailure(msg: String?)
     }
 
 
@@ -113,22 +113,22 @@ interface ChangeContract {
      * A successful result carries CheckPhoneData, not CodeData.
      */
     interface IdentityAuthenticationView : BaseView {
-        fun onIdentitySuccess(obj: CheckPhoneData)
+        fun onIdentitySuccess(obj: CheckPhoneData?)
 
-        fun onIdentityFailure(msg: String)
+        fun onIdentityFailure(msg: String?)
     }
 
     /**
      * onUpdatePhoneSuccess carries UpdateData, while the code callbacks carry CodeData.
      */
     interface UpdateBindingPhoneView : BaseView {
-        fun onUpdatePhoneSuccess(obj: UpdateData)
+        fun onUpdatePhoneSuccess(obj: UpdateData?)
 
-        fun onUpdatePhoneFailure(msg: String)
+        fun onUpdatePhoneFailure(msg: String?)
 
-        fun onUpdatePhoneCodeSuccess(obj: CodeData)
+        fun onUpdatePhoneCodeSuccess(obj: CodeData?)
 
-        fun onUpdatePhoneCodeFailure(msg: String)
+        fun onUpdatePhoneCodeFailure(msg: String?)
     }
 
 }

@@ -18,13 +18,13 @@ interface MyCenterContract  {
 
     }
     interface BindingSuccView: BaseView {
-        fun onUnBindingSuccess(obj: UnBindData)// 成功接口
-        fun onUnBindingFailure(msg: String) //失败接口
-        fun onThreeLoginSuccess(obj: UnBindData)// 成功接口
-        fun onThreeLoginFailure(msg: String) //失败接口
+        fun onUnBindingSuccess(obj: UnBindData?)// 成功接口
+        fun onUnBindingFailure(msg: String?) //失败接口
+        fun onThreeLoginSuccess(obj: UnBindData?)// 成功接口
+        fun onThreeLoginFailure(msg: String?) //失败接口
     }
     interface TaskRecordView: BaseView {
-        fun onGetTaskListSuccess(obj: TaskRecordData)// 成功接口
+        fun onGetTaskListSuccess(obj: TaskRecordData?)// 成功接口
         fun onGetTaskListFailure(msg: String) //失败接口
     }
     /**
@@ -35,18 +35,18 @@ interface MyCenterContract  {
 
         fun getMessageList(
                 userid: Long,
-                token: String,
+                token: String?,
                 unix: Long,
-                keyCode: String
+                keyCode: String?
         )
         fun unBindingThird(
                 userid: Long,
-                token: String,
+                token: String?,
                 unix: Long,
-                keyCode: String,
+                keyCode: String?,
                 loginType: Int,
-                mobile: String,
-                code: String
+                mobile: String?,
+                code: String?
         ) // 第三方解除绑定
         /**
          * All third-party profile fields are passed as separate arguments; expiresIn is a String
@@ -54,21 +54,21 @@ interface MyCenterContract  {
          */
         fun reBindingThird(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
+            keyCode: String?,
             loginType: Int,
-            openid: String,
-            nickName: String,
+            openid: String?,
+            nickName: String?,
             sex: Int,
-            province: String,
-            city: String,
-            country: String,
-            headImgurl: String,
-            privilege: String,
-            unionid: String,
-            accessToken: String,
-            expiresIn: String
+            province: String?,
+            city: String?,
+            country: String?,
+            headImgurl: String?,
+            privilege: String?,
+            unionid: String?,
+            accessToken: String?,
+            expiresIn: String?
         ) // 重新绑定
 
         /**
@@ -76,9 +76,9 @@ interface MyCenterContract  {
          */
         fun getAdvList(
                 userid: Long,
-                token: String,
+                token: String?,
                 unix: Long,
-                keyCode: String,
+                keyCode: String?,
                 pageno: Int,
                 pagesize: Int
         )

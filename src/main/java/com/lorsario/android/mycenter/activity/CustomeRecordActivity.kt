@@ -68,7 +68,7 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
 
     private fun initData() {
 
-        val drawRecordViewModel: DrawRecordViewModel = getViewModel() as DrawRecordViewModel
+        val drawRecordViewModel: DrawRecordViewModel = viewModel as DrawRecordViewModel
         drawRecordViewModel.coustomeRecord.observe(this, androidx.lifecycle.Observer {
             // isRefresh decides whether a response replaces the list (first load or
             // pull-to-refresh) or is appended to it (load more). The matching header or footer
@@ -115,7 +115,7 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
 
             pageno = 1
             isRefresh = true
-            val drawRecordViewModel: DrawRecordViewModel = getViewModel() as DrawRecordViewModel
+            val drawRecordViewModel: DrawRecordViewModel = viewModel as DrawRecordViewModel
             drawRecordViewModel.getAdvList(pageno,pagesize,userid, token)
 
         }
@@ -129,7 +129,7 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
 
             pageno += 1
             isRefresh = false
-            val drawRecordViewModel: DrawRecordViewModel = getViewModel() as DrawRecordViewModel
+            val drawRecordViewModel: DrawRecordViewModel = viewModel as DrawRecordViewModel
             drawRecordViewModel.getAdvList(pageno,pagesize,userid, token)
 
         }

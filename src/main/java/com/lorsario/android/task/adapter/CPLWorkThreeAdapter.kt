@@ -21,7 +21,11 @@ open class CPLWorkThreeAdapter(
       * Copied into each nested adapter when a row is bound, so a change reaches only rows bound
       * afterwards.
       */
-     var isWx = false
+     private var isWx = false
+
+    fun setWx(wx: Boolean) {
+        isWx = wx
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = View.inflate(context, R.layout.item_cpl_work_other, null)

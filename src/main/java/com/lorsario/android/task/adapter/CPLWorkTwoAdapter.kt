@@ -30,7 +30,11 @@ class CPLWorkTwoAdapter(var lists: List<HighWorkDetailData.DataBean.AwardListBea
      * Chooses which price view each row shows: true shows tv_price_wx (money), false shows
      * tv_price (eggs).
      */
-    var isWx = false
+    private var isWx = false
+
+    fun setWx(wx: Boolean) {
+        isWx = wx
+    }
 
     class ViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
 
@@ -81,7 +85,7 @@ class CPLWorkTwoAdapter(var lists: List<HighWorkDetailData.DataBean.AwardListBea
             }
         }
         // Row numbers are 1-based: position 0 shows "1".
-        holder.itemView.tv_code.text = position + 1 + ""
+        holder.itemView.tv_code.text = (position + 1).toString()
         holder.itemView.tv_price.text = showeggs
         // For example, showmoney "2.5" is shown as "+2.5元".
         holder.itemView.tv_price_wx.text = "+" + showmoney + "元"

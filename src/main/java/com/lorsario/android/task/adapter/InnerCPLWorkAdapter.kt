@@ -13,7 +13,7 @@ import com.lorsario.android.task.data.InnerStatueBean
 
 import kotlinx.android.synthetic.main.item_inner_cpl_work.view.*
 
-class InnerCPLWorkAdapter(private val activity: Activity?,private val titleList:ArrayList<InnerStatueBean>?): RecyclerView.Adapter<InnerCPLWorkAdapter.InnerCPLWorkHolder>() {
+open class InnerCPLWorkAdapter(private val activity: Activity?,private val titleList:ArrayList<InnerStatueBean>?): RecyclerView.Adapter<InnerCPLWorkAdapter.InnerCPLWorkHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InnerCPLWorkHolder {
         val view = View.inflate(activity, R.layout.item_inner_cpl_work, null)
         return InnerCPLWorkHolder(view)

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.lorsario.android.R
 import com.lorsario.android.task.data.JoinWorkData
 import com.lorsario.android.utils.gilde.GlideRoundTransform
-import com.lorsario.android.weight.CountDowmJoinTextView
+import com.lorsario.android.weigth.CountDowmJoinTextView
 import kotlinx.android.synthetic.main.item_join_work_list.view.*
 
 class JoinWorkAdapter(private var lists: List<JoinWorkData.DataBean.ItemsBean>?, private var context: Context?) : RecyclerView.Adapter<JoinWorkAdapter.ViewHolder>() {
@@ -56,7 +56,7 @@ class JoinWorkAdapter(private var lists: List<JoinWorkData.DataBean.ItemsBean>?,
 
 
         holder.itemView.tv_name.text = adname
-        val options = RequestOptions.bitmapTransform(GlideRoundTransform(context, 6))
+        val options = RequestOptions.bitmapTransform(GlideRoundTransform(context!!, 6))
             .placeholder(R.mipmap.img_good_default)//加载过程中的显示的图片
             .fallback(R.mipmap.img_good_default)//当图片地址为空时 显示的图片
             .error(R.mipmap.img_good_default)//图片加载失败显示的图片

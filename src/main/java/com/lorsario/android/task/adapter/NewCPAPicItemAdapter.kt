@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorsario.android.R
-import com.lorsario.android.task.data.CpaPicData
+import com.lorsario.android.work.data.CpaPicData
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ open class NewCPAPicItemAdapter(private var lists: List<CpaPicData>?, private va
         // note is used directly as the image source for the sample thumbnail.
         Glide.with(context!!)
             .load(note)
-            .into(holder.itemView.findViewById<ImageView>(R.id.iv_inner_slt))
+            .into(holder.itemView.findViewById<ImageView>(R.id.iv_slt))
 
         // Slot priority: a local file path first, then the checkpicture URL, then the "add"
         // placeholder. The delete control is visible only when the slot holds an image.
@@ -40,20 +40,20 @@ open class NewCPAPicItemAdapter(private var lists: List<CpaPicData>?, private va
             val file = File(path)
             Glide.with(context!!)
                 .load(file)
-                .into(holder.itemView.findViewById<ImageView>(R.id.iv_inner_add))
-            holder.itemView.findViewById<LinearLayout>(R.id.iv_inner_del).visibility = View.VISIBLE
+                .into(holder.itemView.findViewById<ImageView>(R.id.iv_add))
+            holder.itemView.findViewById<LinearLayout>(R.id.iv_del).visibility = View.VISIBLE
         } else if (!TextUtils.isEmpty(checkPicture)) {
             Glide.with(context!!)
                 .load(checkPicture)
-                .into(holder.itemView.findViewById<ImageView>(R.id.iv_inner_add))
-            holder.itemView.findViewById<LinearLayout>(R.id.iv_inner_del).visibility = View.VISIBLE
+                .into(holder.itemView.findViewById<ImageView>(R.id.iv_add))
+            holder.itemView.findViewById<LinearLayout>(R.id.iv_del).visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the delete control's space, so the row layout does
             // not shift.
-            holder.itemView.findViewById<LinearLayout>(R.id.iv_inner_del).visibility = View.INVISIBLE
+            holder.itemView.findViewById<LinearLayout>(R.id.iv_del).visibility = View.INVISIBLE
             Glide.with(context!!)
                 .load(R.mipmap.img_new_cpa_add)
-                .into(holder.itemView.findViewById<ImageView>(R.id.iv_inner_add))
+                .into(holder.itemView.findViewById<ImageView>(R.id.iv_add))
         }
     }
 

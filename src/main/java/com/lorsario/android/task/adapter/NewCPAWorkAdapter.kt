@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorsario.android.R
 import com.lorsario.android.task.ShowPicActivity
-import com.lorsario.android.task.data.CpaPicData
+import com.lorsario.android.work.data.CpaPicData
 import com.lorsario.android.task.data.NewCpaData
 import com.lorsario.android.utils.LogUtils
 
@@ -44,7 +44,7 @@ open class NewCPAWorkAdapter(mEdtTxt: LinkedHashMap<Int, String>?, list: List<Ne
 
     var lists: List<NewCpaData.DataBean.AwardListBean>? = list
     var context: Context? = context
-    var activity: Activity? = activity
+    open val activity: Activity? = activity
     var edtTxt: LinkedHashMap<Int, String>? = mEdtTxt
     var cpaCallBack: CpaCallBack? = cpaCallBack
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -340,14 +340,14 @@ open class NewCPAWorkAdapter(mEdtTxt: LinkedHashMap<Int, String>?, list: List<Ne
             override fun onBindViewHolder(holder: NewCPAPicItemAdapter.ViewHolder,
                 position: Int) {
                 super.onBindViewHolder(holder, position)
-                holder.itemView.findViewById<View>(R.id.iv_inner_slt).setOnClickListener { v ->
+                holder.itemView.findViewById<View>(R.id.iv_slt).setOnClickListener { v ->
                     ShowPicActivity.launch(context, "", lists[position].note)
                 }
                 // Reports (row position, picture position). The host is expected to change its
                 // data and rebind, because this inner list is rebuilt from the note, fileName and
                 // checkpicture strings on every bind.
-                holder.itemView.findViewById<View>(R.id.iv_inner_del).setOnClickListener { v -> cpaCallBack.picDelCallBack(i, position) }
-                holder.itemView.findViewById<View>(R.id.iv_inner_add).setOnClickListener { v -> cpaCallBack.picAddCallBack(i, position) }
+                holder.itemView.findViewById<View>(R.id.iv_del).setOnClickListener { v -> cpaCallBack.picDelCallBack(i, position) }
+                holder.itemView.findViewById<View>(R.id.iv_add).setOnClickListener { v -> cpaCallBack.picAddCallBack(i, position) }
             }
         }
         // With nested scrolling off, the inner list does not scroll by itself, and gestures scroll

@@ -20,7 +20,11 @@ class OtherOtherWorkAdapter(
      * Chooses which amount view is shown. Change it before binding or notifying so rows pick up
      * the new mode.
      */
-    var isWx: Boolean = false
+    private var isWx: Boolean = false
+
+    fun setWx(wx: Boolean) {
+        isWx = wx
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = View.inflate(context, R.layout.item_work_other_other, null)
         return ViewHolder(view)

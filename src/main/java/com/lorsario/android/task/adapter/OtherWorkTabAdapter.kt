@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorsario.android.R
-import com.lorsario.android.task.data.OtherTabData
+import com.lorsario.android.work.data.OtherTabData
 
 /**
  * lists must be non-null once the adapter is attached, because getItemCount and onBindViewHolder
  * both read it with !!.
  */
-class OtherWorkTabAdapter(mLists: List<OtherTabData>?, var context: Context?) : RecyclerView.Adapter<OtherWorkTabAdapter.ViewHolder>() {
+open class OtherWorkTabAdapter(mLists: List<OtherTabData>?, var context: Context?) : RecyclerView.Adapter<OtherWorkTabAdapter.ViewHolder>() {
   var lists: List<OtherTabData>? = mLists;
 
   class ViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!)

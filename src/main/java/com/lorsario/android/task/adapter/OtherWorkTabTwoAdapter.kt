@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorsario.android.R
-import com.lorsario.android.task.data.OtherTabTwoData
+import com.lorsario.android.work.data.OtherTabTwoData
 
-class OtherWorkTabTwoAdapter(lists: List<OtherTabTwoData>?, var context: Context?) : RecyclerView.Adapter<OtherWorkTabTwoAdapter.ViewHolder>() {
+open class OtherWorkTabTwoAdapter(lists: List<OtherTabTwoData>?, var context: Context?) : RecyclerView.Adapter<OtherWorkTabTwoAdapter.ViewHolder>() {
   var lists: List<OtherTabTwoData>? = lists;
 
   class ViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {

@@ -13,7 +13,7 @@ import com.lorsario.android.task.data.RankData
 /**
  * lists must be non-null before the adapter is attached, because every override reads it with !!.
  */
-class RankMoreAdapter(lists: List<RankData.DataBean.RankListBean>?, var context: Context?) : RecyclerView.Adapter<RankMoreAdapter.ViewHolder>() {
+open class RankMoreAdapter(lists: List<RankData.DataBean.RankListBean>?, var context: Context?) : RecyclerView.Adapter<RankMoreAdapter.ViewHolder>() {
   var lists: List<RankData.DataBean.RankListBean>? = lists;
 
   class ViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {

@@ -20,7 +20,7 @@ import com.lorsario.android.utils.StringUtils
  * select is the search text that is passed, with the highlight colour, to matcherSearchTitle. The
  * list may be null, and getItemCount then reports zero rows.
  */
-class SearchAdapter(private var context : Activity? , listBeans : List<SearchData.DataBean.ListBean>?, private var select : String?) : RecyclerView.Adapter<SearchAdapter.SearchHolder>() {
+open class SearchAdapter(private var context : Activity? , listBeans : List<SearchData.DataBean.ListBean>?, private var select : String?) : RecyclerView.Adapter<SearchAdapter.SearchHolder>() {
 
     private  var list = listBeans
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorsario.android.R
-import com.lorsario.android.task.data.TabData
+import com.lorsario.android.work.data.TabData
 
 open class WorkTabAdapter constructor(private val lists: List<TabData>?, private val context: Context?) :
         RecyclerView.Adapter<WorkTabAdapter.ViewHolder>() {

@@ -13,30 +13,30 @@ import com.lorsario.android.task.data.PicData
 interface NewCPAContract {
 
     interface NewCPAView : BaseView {
-        fun getDataSuc(obj: NewCpaData)
+        fun getDataSuc(obj: NewCpaData?)
 
-        fun getDataFail(msg: String)
+        fun getDataFail(msg: String?)
 
         /**
          * `object` is the response itself, typed as Any, and `msg` is its message text.
          */
-        fun receiveAwardSuc(`object`: Any, msg: String)
+        fun receiveAwardSuc(`object`: Any?, msg: String?)
 
-        fun submitAnsSuc(obj: CodeData)
+        fun submitAnsSuc(obj: CodeData?)
 
         /**
          * `position` and `newPosition` are the values the caller passed to `submitPic`, handed
          * back unchanged so the view knows which slot the upload belongs to.
          */
-        fun submitPicSuc(obj: PicData, position: Int, newPosition: Int)
+        fun submitPicSuc(obj: PicData?, position: Int, newPosition: Int)
 
-        fun submitPicFail(msg: String)
+        fun submitPicFail(msg: String?)
 
-        fun submitAnsFail(msg: String)
+        fun submitAnsFail(msg: String?)
 
-        fun submitDialogInfoSuc(`object`: Any, msg: String)
+        fun submitDialogInfoSuc(`object`: Any?, msg: String?)
 
-        fun submitDialogInfoFail(msg: String)
+        fun submitDialogInfoFail(msg: String?)
     }
 
     interface Presenter : BasePresenter {

@@ -19,20 +19,20 @@ import com.lorsario.android.task.data.TaskCompletedBean
 interface WorkContract {
     interface JoinWorkView : BaseView {
 
-        fun onGetJoinListSuccess(obj: JoinWorkData)
+        fun onGetJoinListSuccess(obj: JoinWorkData?)
         /**
          * The join-list and batch-prize failures take a nullable data object with the message. The
          * other views' failures receive only the message.
          */
-        fun onGetJoinListFailure(obj: JoinWorkData?, errorMsg: String)
+        fun onGetJoinListFailure(obj: JoinWorkData?, errorMsg: String?)
 
-        fun onGetBatchPrizeSuccess(obj: BatchPriceBean)
-        fun onGetBatchPrizeFailure(obj: BatchPriceBean?, errorMsg: String)
+        fun onGetBatchPrizeSuccess(obj: BatchPriceBean?)
+        fun onGetBatchPrizeFailure(obj: BatchPriceBean?, errorMsg: String?)
 
         /**
          * Recommended data declares only a success callback, with no failure counterpart.
          */
-        fun onGetRecommendDataSuc(obj: JoinRecommendData)//推荐数据
+        fun onGetRecommendDataSuc(obj: JoinRecommendData?)//推荐数据
 
     }
     /**
@@ -40,32 +40,32 @@ interface WorkContract {
      * TaskCompletedBean.
      */
     interface TaskCompletedView : BaseView {
-        fun onGetTaskCompletedFail(msg:String)
-        fun onGetTaskCompletedSuc(obj:TaskCompletedBean)
+        fun onGetTaskCompletedFail(msg:String?)
+        fun onGetTaskCompletedSuc(obj:TaskCompletedBean?)
     }
 
     interface CPLWorkView : BaseView {
 
-        fun onGetDepthWorkDetailSuccess(obj: HighWorkDetailData)
-        fun onGetDepthWorkDetailFailure(errorMsg: String)
+        fun onGetDepthWorkDetailSuccess(obj: HighWorkDetailData?)
+        fun onGetDepthWorkDetailFailure(errorMsg: String?)
 
-        fun onGetAdAWardSuccess(obj: AdAwardMsg)
-        fun onGetAdAWardFailure(errorMsg: String)
+        fun onGetAdAWardSuccess(obj: AdAwardMsg?)
+        fun onGetAdAWardFailure(errorMsg: String?)
 
 
     }
 
     interface RankListView : BaseView {
-        fun onGetTopTabSuccess(obj: RankData)
-        fun onGetTopTabFailure(errorMsg: String)
+        fun onGetTopTabSuccess(obj: RankData?)
+        fun onGetTopTabFailure(errorMsg: String?)
 
-        fun onGetRankListSuccess(obj: RankListData)
-        fun onGetRankListFailure(errorMsg: String)
+        fun onGetRankListSuccess(obj: RankListData?)
+        fun onGetRankListFailure(errorMsg: String?)
     }
 
     interface ChongjiRankListView : BaseView {
-        fun onGetRankListSuccess(obj: ChongjiRankData)
-        fun onGetRankListFailure(errorMsg: String)
+        fun onGetRankListSuccess(obj: ChongjiRankData?)
+        fun onGetRankListFailure(errorMsg: String?)
     }
 
     /**
@@ -73,22 +73,22 @@ interface WorkContract {
      * request-specific arguments.
      */
     interface Presenter : BasePresenter {
-        fun getJoinWorkList(userid: Long, token: String, unix: Long, keyCode: String, ishidden: String)
+        fun getJoinWorkList(userid: Long, token: String?, unix: Long, keyCode: String?, ishidden: String?)
 
-        fun getMineAdBatchPrize(userid: Long, token: String, unix: Long, keyCode: String, batchPrice: String)
+        fun getMineAdBatchPrize(userid: Long, token: String?, unix: Long, keyCode: String?, batchPrice: String?)
 
-        fun getRecommendData(userid: Long, token: String, unix: Long, keyCode: String)
+        fun getRecommendData(userid: Long, token: String?, unix: Long, keyCode: String?)
 
         /**
          * pageno and pagesize page through the completed-task list.
          */
-        fun getTaskCompletedData(userid:Long,token:String,unix:Long,keyCode:String,pageno:Int,pagesize:Int)
+        fun getTaskCompletedData(userid:Long,token:String?,unix:Long,keyCode:String?,pageno:Int,pagesize:Int)
 
-        fun getDepthWorkDetail(userid: Long, token: String, unix: Long, keyCode: String, adid: Long)
+        fun getDepthWorkDetail(userid: Long, token: String?, unix: Long, keyCode: String?, adid: Long)
 
-        fun adClick(userid: Long, token: String, unix: Long, keyCode: String, adid: Long, dotype: Int, appurlid: Long)
+        fun adClick(userid: Long, token: String?, unix: Long, keyCode: String?, adid: Long, dotype: Int, appurlid: Long)
 
-        fun getRankTab(userid: Long, token: String, unix: Long, keyCode: String, adid: Long, awardgroup: Int)
+        fun getRankTab(userid: Long, token: String?, unix: Long, keyCode: String?, adid: Long, awardgroup: Int)
 
         /**
          * getRankList and getChongjiRankList have identical parameter lists. btime and etime are
@@ -96,35 +96,35 @@ interface WorkContract {
          */
         fun getRankList(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
+            keyCode: String?,
             adid: Long,
             awardgroup: Int,
             extratype: Int,
-            btime: String,
-            etime: String,
+            btime: String?,
+            etime: String?,
             index: Int,
             needlevel: Long
         )
 
         fun getChongjiRankList(
             userid: Long,
-            token: String,
+            token: String?,
             unix: Long,
-            keyCode: String,
+            keyCode: String?,
             adid: Long,
             awardgroup: Int,
             extratype: Int,
-            btime: String,
-            etime: String,
+            btime: String?,
+            etime: String?,
             index: Int,
             needlevel: Long
         )
 
-        fun getAward(userid: Long, token: String, unix: Long, keyCode: String, adid: Long)
+        fun getAward(userid: Long, token: String?, unix: Long, keyCode: String?, adid: Long)
 
-        fun limitDevice(userid: Long, token: String, unix: Long, keyCode: String, adid: Long)
+        fun limitDevice(userid: Long, token: String?, unix: Long, keyCode: String?, adid: Long)
 
     }
 }

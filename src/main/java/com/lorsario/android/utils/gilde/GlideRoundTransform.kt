@@ -17,7 +17,7 @@ import java.security.MessageDigest
 /**
  * Corner radius is in pixels, fixed once at construction.
  */
-class GlideRoundTransform (context: Context, dp: Int): BitmapTransformation() {
+class GlideRoundTransform (context: Context?, dp: Int): BitmapTransformation() {
     private var radius: Float? = 0f
 
     init {

@@ -12,7 +12,7 @@ import com.lorsario.android.R
 import com.lorsario.android.withdraw.data.MyWithDrawData
 import kotlinx.android.synthetic.main.item_my_center_coin.view.*
 
-class ActWithDrawAdapter(private val context: Context?, private val list: List<MyWithDrawData.DataBean.ActselectMoney>?) : RecyclerView.Adapter<ActWithDrawAdapter.ViewHolder?>() {
+open class ActWithDrawAdapter(private val context: Context?, private val list: List<MyWithDrawData.DataBean.ActselectMoney>?) : RecyclerView.Adapter<ActWithDrawAdapter.ViewHolder?>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // With a null parent, the layout_* attributes on the item root are ignored.
         val view: View = View.inflate(context, R.layout.item_my_center_coin, null)

@@ -11,7 +11,7 @@ import com.lorsario.android.R
 import com.lorsario.android.withdraw.data.MyWithDrawData
 import kotlinx.android.synthetic.main.item_my_center_coin.view.*
 
-class MyWithDrawAdapter(private val context: Context?, private val list: List<MyWithDrawData.DataBean.SelectMoneyBean>?) : RecyclerView.Adapter<MyWithDrawAdapter.ViewHolder?>() {
+open class MyWithDrawAdapter(private val context: Context?, private val list: List<MyWithDrawData.DataBean.SelectMoneyBean>?) : RecyclerView.Adapter<MyWithDrawAdapter.ViewHolder?>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = View.inflate(context, R.layout.item_my_center_coin, null)
         return ViewHolder(view)

@@ -18,28 +18,28 @@ interface MyWithDrawContract {
      */
     interface MyWithDrawView : BaseView {
 
-        fun onGetWithDrawInfoSuccess(obj: MyWithDrawData)
+        fun onGetWithDrawInfoSuccess(obj: MyWithDrawData?)
 
-        fun onGetWithDrawInfoFail(msg: String)
+        fun onGetWithDrawInfoFail(msg: String?)
 
-        fun onGetBindAplipaySuccess(obj: CodeData)
+        fun onGetBindAplipaySuccess(obj: CodeData?)
 
-        fun onGetBindAplipayFail(msg: String)
+        fun onGetBindAplipayFail(msg: String?)
 
         /**
          * The presenter's SMS request always passes an empty msg here.
          */
-        fun onGetCheckCodeSuccess(obj: CodeData, msg: String)
+        fun onGetCheckCodeSuccess(obj: CodeData?, msg: String?)
 
-        fun onGetCheckCodeFail(msg: String)
+        fun onGetCheckCodeFail(msg: String?)
 
-        fun onGetConMsgSuccess(obj: ConMsgData)
+        fun onGetConMsgSuccess(obj: ConMsgData?)
 
-        fun onGetConMsgFailure(msg: String)
+        fun onGetConMsgFailure(msg: String?)
 
-        fun onGetConfirmSuccess(obj: DrawResultBean)
+        fun onGetConfirmSuccess(obj: DrawResultBean?)
 
-        fun onGetConfirmFail(msg: String)
+        fun onGetConfirmFail(msg: String?)
     }
 
     /**

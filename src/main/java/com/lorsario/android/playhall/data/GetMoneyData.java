@@ -1,0 +1,7 @@
+package com.lorsario.android.playhall.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetMoneyData implements Serializable {
+}
