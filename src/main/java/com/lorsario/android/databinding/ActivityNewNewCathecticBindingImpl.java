@@ -48,9 +48,9 @@ public class ActivityNewNewCathecticBindingImpl extends ActivityNewNewCathecticB
     }
     // views
     @NonNull
-    private final RelativeLayout mboundView1;
+    private final android.widget.RelativeLayout mboundView1;
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
     private OnClickListenerImpl mActivityClickAndroidViewViewOnClickListener;

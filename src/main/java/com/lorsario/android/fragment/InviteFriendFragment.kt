@@ -27,7 +27,7 @@ import com.umeng.socialize.media.UMWeb
 import com.lorsario.android.R
 import com.lorsario.android.base.BaseApplication
 import com.lorsario.android.base.LazyLoadFragment
-import com.lorsario.android.dialog.invite.DialogUtils
+import com.lorsario.android.invitefriend.utils.DialogUtils
 import com.lorsario.android.retrofit.ProjectConfig
 import com.lorsario.android.retrofit.RequestCodeSet
 import com.lorsario.android.service.DownLoadImageService

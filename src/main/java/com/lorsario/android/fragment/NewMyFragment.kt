@@ -21,7 +21,7 @@ import com.lorsario.android.fragment.data.MineBaseBean
 import com.lorsario.android.fragment.mvp.NewMyContract
 import com.lorsario.android.fragment.mvp.NewMyPerSenter
 import com.lorsario.android.login.RegisterActivity
-import com.lorsario.android.mine.BindWechatActivtiy
+import com.lorsario.android.login.activity.BindWechatActivtiy
 import com.lorsario.android.mine.CustomeRecordActivity
 import com.lorsario.android.mine.MobileBindingActivity
 import com.lorsario.android.mine.NewsCenterActivity

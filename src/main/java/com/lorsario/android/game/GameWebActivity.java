@@ -29,7 +29,8 @@ import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.databinding.ActivityGameWebBinding;
-import com.lorsario.android.login.data.BaseLoginData;
+import com.lorsario.android.game.data.GameNoticeData;
+import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.retrofit.ProjectConfig;
 import com.lorsario.android.utils.AppUtils;
 import com.lorsario.android.utils.LogUtils;
@@ -164,7 +165,7 @@ public class GameWebActivity extends BaseActivity {
     }
 
     private void setWebView() {
-        BaseLoginData.LoginData longinData = BaseApplication.Companion.getInstance().getLonginData();
+        LoginData longinData = BaseApplication.Companion.getInstance().getLonginData();
         if (null == longinData) {
             return;
         }

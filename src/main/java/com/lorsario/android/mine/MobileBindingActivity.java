@@ -16,7 +16,7 @@ import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.dialog.mine.DialogUtils;
-import com.lorsario.android.login.data.BaseLoginData;
+import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.login.data.CodeData;
 import com.lorsario.android.mine.mvp.ChangeContract;
 import com.lorsario.android.mine.mvp.ChangePresenter;
@@ -132,7 +132,7 @@ public class MobileBindingActivity extends BaseActivity implements ChangeContrac
     }
 
     private void initRequestData() {
-        BaseLoginData.LoginData longinData = BaseApplication.Companion.getInstance().getLonginData();
+        LoginData longinData = BaseApplication.Companion.getInstance().getLonginData();
         // Without login data, userid stays 0 and token stays "", and those values are still signed
         // and sent.
         if (longinData != null) {

@@ -15,7 +15,7 @@ import com.lorsario.android.dialog.mine.DialogUtils
 import com.lorsario.android.fragment.data.MineBaseBean
 import com.lorsario.android.fragment.data.MineMiddleBean
 import com.lorsario.android.login.RegisterActivity
-import com.lorsario.android.mine.BindWechatActivtiy
+import com.lorsario.android.login.activity.BindWechatActivtiy
 import com.lorsario.android.mine.BindingSuccActivity
 import com.lorsario.android.mine.IdentityAuthenticationActivity
 import com.lorsario.android.mine.MobileBindingActivity

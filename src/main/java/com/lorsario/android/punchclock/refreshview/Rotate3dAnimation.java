@@ -1,0 +1,49 @@
+package com.lorsario.android.punchclock.refreshview;
+
+import android.graphics.Camera;
+import android.graphics.Matrix;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Turns a view about its vertical axis (through centerX, centerY) from fromDegrees to toDegrees,
+ * pushed back by depthZ on the way: reverse moves it away from the viewer as it turns, else back
+ * towards it. Used by the refresh views' spinning coin and the sign-in dialog's flip.
+ */
+public class Rotate3dAnimation extends Animation {
+    private final float fromDegrees;
+    private final float toDegrees;
+    private final float centerX;
+    private final float centerY;
+    private final float depthZ;
+    private final boolean reverse;
+    private Camera camera;
+
+    public Rotate3dAnimation(float fromDegrees, float toDegrees, float centerX, float centerY, float depthZ, boolean reverse) {
+        this.fromDegrees = fromDegrees;
+        this.toDegrees = toDegrees;
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.depthZ = depthZ;
+        this.reverse = reverse;
+    }
+
+    @Override
+    public void initialize(int width, int height, int parentWidth, int parentHeight) {
+        super.initialize(width, height, parentWidth, parentHeight);
+        camera = new Camera();
+    }
+
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        float degrees = fromDegrees + (toDegrees - fromDegrees) * interpolatedTime;
+        Matrix matrix = t.getMatrix();
+        camera.save();
+        camera.translate(0f, 0f, depthZ * (reverse ? interpolatedTime : 1f - interpolatedTime));
+        camera.rotateY(degrees);
+        camera.getMatrix(matrix);
+        camera.restore();
+        matrix.preTranslate(-centerX, -centerY);
+        matrix.postTranslate(centerX, centerY);
+    }
+}
