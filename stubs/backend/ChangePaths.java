@@ -706,7 +706,9 @@ public class ChangePaths implements Paths {
     }
 
     /**
-     * EggBuyDetailBean: the pack asked for (gtype) and the vouchers to pay with.
+     * EggBuyDetailBean: the pack asked for (gtype), its price (yuan: newgoldeggs, newngoldeggs),
+     * the eggs it gives (goldeggs), the number asked for (num, at most the pack's limit: znum) and
+     * the vouchers to pay with.
      */
     private Object packDetail(Call call) {
         User user = call.user();
@@ -717,12 +719,14 @@ public class ChangePaths implements Paths {
         if (pack == null) {
             return Reply.fail(REFUSED, "礼包不存在");
         }
-        long fen = WorkPaths.fen(Double.parseDouble((String) pack[2]));
+        double price = Double.parseDouble((String) pack[2]);
+        long fen = WorkPaths.fen(price);
+        int num = Math.min(Math.max(1, call.intParam("num", 1)), (int) pack[4]);
         List<Object> userinfo = new ArrayList<>();
         userinfo.add(Reply.map("gname", pack[1], "gtype", pack[0], "imgurl", "", "isvoucher", 0,
-                "goldmoney", fen, "newgoldmoney", Double.parseDouble((String) pack[2]),
-                "goldeggs", pack[3], "newgoldeggs", ((Long) pack[3]).doubleValue(),
-                "ngoldeggs", pack[3], "newngoldeggs", ((Long) pack[3]).doubleValue(), "znum", pack[4]));
+                "goldmoney", fen, "newgoldmoney", price,
+                "goldeggs", pack[3], "newgoldeggs", price,
+                "ngoldeggs", pack[3], "newngoldeggs", price, "znum", num));
         return Reply.ok().with("userinfo", userinfo).with("voucherlist", new ArrayList<>());
     }
 

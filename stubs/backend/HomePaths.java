@@ -126,6 +126,14 @@ public class HomePaths implements Paths {
          * Users who took the first-share award.
          */
         final Set<Long> shared = new HashSet<>();
+        /**
+         * Users who opened the withdrawal pages (the new user's task of UpdateNewTask).
+         */
+        final Set<Long> newTaskDone = new HashSet<>();
+        /**
+         * Per user: ad clicks recorded (NB_TClick).
+         */
+        final Map<Long, Integer> clicks = new HashMap<>();
     }
 
     static HomeState home(Call call) {
@@ -172,6 +180,10 @@ public class HomePaths implements Paths {
         backend.on("/IFS/Index/Index_PushFloat.ashx", this::pushFloat);
         backend.on("/IFS/MyAccount/MyCenter/MyCenter_Activity.ashx", this::myCenterActivity);
         backend.on("/IFS/Third/Third_Wangbaiwan.ashx", this::thirdToken);
+        backend.on("/IFS/MyAccount/FastAd/FastAd_SetImgAdAward.ashx", this::imgAdAward);
+        backend.on("/Pages/NewUser/UpdateNewTask.ashx", this::updateNewTask);
+        backend.on("/IFS/NewBeta/NB_TClick.ashx", this::recordClick);
+        backend.on("/IFS/Welfare/Welfare_back_dayvideo.ashx", this::dayVideoAward);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1042,5 +1054,66 @@ public class HomePaths implements Paths {
         List<Object> token = new ArrayList<>();
         token.add(Reply.map("token", Integer.toHexString((user.userid + "/" + user.token).hashCode())));
         return Reply.ok().with("token", token);
+    }
+
+    /**
+     * CallBackBean: the reward of one ad watched to its end, added to the balance, counted against
+     * the ad task's rewards of the day (status 1 when none are left): item [gold, newgold (the
+     * balance in gold), img, tname, click].
+     */
+    private Object adAward(Call call, String taskid) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        String[] task = adTask(taskid);
+        if (adLeft(call, user, task) <= 0) {
+            return Reply.fail(USED_UP, "今日次数已用完，明天再来吧");
+        }
+        home(call).adTaken.merge(user.userid + "/" + today() + "/" + task[0], 1, Integer::sum);
+        long fen = Long.parseLong(task[4]);
+        call.state().move(user, fen, task[1]);
+        List<Object> item = new ArrayList<>();
+        item.add(Reply.map("gold", String.valueOf(fen * GOLD_PER_FEN), "newgold", String.valueOf(gold(user)),
+                "img", "", "tname", task[1], "click", ""));
+        return Reply.ok().with("item", item);
+    }
+
+    /**
+     * The picture ad's reward (the home page's picture task).
+     */
+    private Object imgAdAward(Call call) {
+        return adAward(call, AD_TASKS[1][0]);
+    }
+
+    /**
+     * The video ad's reward (the home page's video task); "vid" names the video.
+     */
+    private Object dayVideoAward(Call call) {
+        return adAward(call, AD_TASKS[0][0]);
+    }
+
+    /**
+     * The new user's task "open the withdrawal page" done; nothing else in the reply.
+     */
+    private Object updateNewTask(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        home(call).newTaskDone.add(user.userid);
+        return Reply.ok();
+    }
+
+    /**
+     * An ad click recorded; nothing else in the reply.
+     */
+    private Object recordClick(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        home(call).clicks.merge(user.userid, 1, Integer::sum);
+        return Reply.ok();
     }
 }

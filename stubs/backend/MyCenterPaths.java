@@ -218,6 +218,7 @@ public class MyCenterPaths implements Paths {
         backend.on("/IFS/RedCoupon/rc_RedCouponList.ashx", this::coupons);
         backend.on("/IFS/MyAccount/MyCenter/MyCenter_GoldMoneyFlow.ashx", this::flow);
         backend.on("/IFS/Promotion/TG_MessageList.ashx", this::messages);
+        backend.on("/IFS/Play/MyCenter/MyCenter_MessageList.ashx", this::messages);
         backend.on("/IFS/MyAccount/MyCenter/MyCenter_UpdateUserInfo.ashx", this::updateUserInfo);
         backend.on("/IFS/MyAccount/MyCenter/MyCenter_GetHeadImg.ashx", this::uploadHead);
         backend.on("/IFS/MyAccount/MyCenter/MyCenter_UpdatePassword.ashx", this::updatePassword);
@@ -540,7 +541,7 @@ public class MyCenterPaths implements Paths {
         for (User.Entry entry : call.page(user.ledger())) {
             items.add(Reply.map("title", entry.reason, "itime", time(entry.time),
                     "showmoney", (entry.amount < 0 ? "-" : "") + WorkPaths.yuanOfFen(Math.abs(entry.amount)),
-                    "isplus", entry.amount > 0 ? 1 : 0));
+                    "isplus", entry.amount > 0 ? 1 : 0, "goldmoney", entry.amount * HomePaths.GOLD_PER_FEN));
         }
         return both(Reply.map("items", items));
     }

@@ -27,6 +27,8 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/VipCenter/VC_OpenRecord.ashx", this::vipRecords);
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserInfo.ashx", this::clockInUser);
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx", this::clockInFlux);
+        backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserRecord.ashx", this::clockInRecords);
+        backend.on("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx", this::clockInEnroll);
         backend.on("/IFS/Pinduoduo/Pdd_GoodsType.ashx", this::pddTypes);
         backend.on("/IFS/Pinduoduo/Pdd_Keyword.ashx", this::pddTypes);
         backend.on("/IFS/Pinduoduo/Pdd_GoodsList.ashx", this::pddGoods);
@@ -88,33 +90,37 @@ public class SocialPaths implements Paths {
     }
 
     /**
-     * VipOpenRecordBean: openList (tabtype 1) or tradeList (tabtype 2), a page of the user's ledger.
+     * VipOpenRecordBean: openList (tabtype 1), the user's membership as VipCenterPaths keeps it, or
+     * tradeList (tabtype 2), a page of the user's ledger.
      */
     private Object vipRecords(Call call) {
         User user = call.user();
         if (user == null) {
             return Reply.loginExpired();
         }
-        List<Map<String, Object>> open = new ArrayList<>();
-        List<Map<String, Object>> trade = new ArrayList<>();
-        for (User.Entry entry : call.page(user.ledger())) {
-            open.add(Reply.map("vipname", "VIP会员", "itime", time(entry.time), "startdate", time(entry.time),
-                    "enddate", time(entry.time + 30L * 24 * 3600 * 1000), "vipmoney", String.valueOf(Math.abs(entry.amount))));
-            trade.add(Reply.map("content", entry.reason, "itime", time(entry.time),
-                    "tradenamenew", String.valueOf(entry.amount)));
-        }
         Reply reply = Reply.ok();
         if (call.intParam("tabtype", 1) == 2) {
+            List<Map<String, Object>> trade = new ArrayList<>();
+            for (User.Entry entry : call.page(user.ledger())) {
+                trade.add(Reply.map("content", entry.reason, "itime", time(entry.time),
+                        "tradenamenew", WorkPaths.yuanOfFen(entry.amount)));
+            }
             reply.with("tradeList", trade);
         } else {
-            reply.with("openList", open);
+            List<Map<String, Object>> open = new ArrayList<>();
+            VipCenterPaths.Member member = VipCenterPaths.vip(call.state()).members.get(user.userid);
+            if (member != null) {
+                open.add(Reply.map("vipname", "VIP会员", "itime", time(member.opened), "startdate", time(member.opened),
+                        "enddate", time(member.until), "vipmoney", String.valueOf(VipCenterPaths.PRICE)));
+            }
+            reply.with("openList", call.page(open));
         }
         return reply;
     }
 
     /**
-     * MyGainsBaseData: items [{balance, totaltake, totalbring, totalday, winday, loserday}] from the
-     * user's coins and ledger.
+     * MyGainsBaseData: items [{balance, totaltake, totalbring, totalday, winday, loserday}]: the
+     * user's balance (yuan) and the totals of the challenges entered.
      */
     private Object clockInUser(Call call) {
         User user = call.user();
@@ -123,16 +129,19 @@ public class SocialPaths implements Paths {
         }
         long take = 0;
         long bring = 0;
-        for (User.Entry entry : user.ledger()) {
-            if (entry.amount < 0) {
-                take -= entry.amount;
-            } else {
-                bring += entry.amount;
+        int win = 0;
+        List<Entry> entries = clockIn(call.state()).of(user);
+        for (Entry entry : entries) {
+            take += entry.take;
+            bring += entry.bring;
+            if (entry.clockedIn) {
+                win++;
             }
         }
+        double fen = WorkPaths.FEN_PER_YUAN;
         List<Object> items = new ArrayList<>();
-        items.add(Reply.map("balance", user.coins(), "totaltake", take, "totalbring", bring,
-                "totalday", user.ledger().size(), "winday", 0, "loserday", 0));
+        items.add(Reply.map("balance", user.coins() / fen, "totaltake", take / fen, "totalbring", bring / fen,
+                "totalday", entries.size(), "winday", win, "loserday", entries.size() - win));
         return Reply.ok().with("items", items);
     }
 
@@ -146,9 +155,82 @@ public class SocialPaths implements Paths {
         }
         List<Object> items = new ArrayList<>();
         for (User.Entry entry : call.page(user.ledger())) {
-            items.add(Reply.map("event", entry.reason, "itime", time(entry.time), "money", entry.amount));
+            items.add(Reply.map("event", entry.reason, "itime", time(entry.time),
+                    "money", entry.amount / (double) WorkPaths.FEN_PER_YUAN));
         }
         return Reply.ok().with("items", items);
+    }
+
+    /**
+     * The early-rise challenges a user entered: the stake paid, the share won once clocked in.
+     */
+    static class Entry {
+        final long time = System.currentTimeMillis();
+        final long take;
+        long bring;
+        boolean clockedIn;
+
+        Entry(long take) {
+            this.take = take;
+        }
+    }
+
+    static class ClockInState {
+        final Map<Long, List<Entry>> entries = new java.util.HashMap<>();
+
+        List<Entry> of(User user) {
+            return entries.computeIfAbsent(user.userid, id -> new ArrayList<>());
+        }
+    }
+
+    static ClockInState clockIn(State state) {
+        return state.of("clockin", ClockInState::new);
+    }
+
+    /**
+     * Enters the user in tomorrow's challenge with the stake "paymoney" (yuan) paid from the
+     * balance (paytype 1); refused when the balance does not cover it. MyGainsBaseData answers.
+     */
+    private Object clockInEnroll(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        long stake;
+        try {
+            stake = WorkPaths.fen(Double.parseDouble(call.param("paymoney").trim()));
+        } catch (NumberFormatException e) {
+            return Reply.fail(1, "挑战金额有误");
+        }
+        if (stake <= 0) {
+            return Reply.fail(1, "挑战金额有误");
+        }
+        if (!call.state().move(user, -stake, "早起打卡挑战报名")) {
+            return Reply.fail(1, "余额不足");
+        }
+        clockIn(call.state()).of(user).add(0, new Entry(stake));
+        return clockInUser(call);
+    }
+
+    /**
+     * MyGainsData: items [{itime, takemoney, bringmoney, statusmsg, statuscolor, rn}], a page of
+     * the user's challenges, newest first.
+     */
+    private Object clockInRecords(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<Entry> entries = clockIn(call.state()).of(user);
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < entries.size(); i++) {
+            Entry entry = entries.get(i);
+            items.add(Reply.map("itime", time(entry.time), "takemoney", entry.take / (double) WorkPaths.FEN_PER_YUAN,
+                    "bringmoney", entry.bring / (double) WorkPaths.FEN_PER_YUAN,
+                    "statusmsg", entry.clockedIn ? "打卡成功" : "待打卡", "statuscolor", entry.clockedIn ? 1 : 0,
+                    "rn", i + 1));
+        }
+        return Reply.ok().with("items", call.page(items));
     }
 
     private static List<Object> unbound(Call call) {

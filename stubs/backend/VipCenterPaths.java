@@ -105,6 +105,7 @@ public class VipCenterPaths implements Paths {
         backend.on("/IFS/VipCenter/VC_DHList.ashx", this::exchangeList);
         backend.on("/IFS/VipCenter/VC_KTList.ashx", this::openList);
         backend.on("/IFS/VipCenter/VC_HZDH.ashx", this::badgeExchange);
+        backend.on("/IFS/VIP/VIP_AwardList.ashx", this::vipAwardList);
     }
 
     /**
@@ -222,6 +223,27 @@ public class VipCenterPaths implements Paths {
             }
         }
         return Reply.ok().with("list", call.page(list));
+    }
+
+    /**
+     * CumuData (vip.CumuEggsActivity): AwardList, a page of what the membership gave, one entry per
+     * month of membership, for either type (1 eggs gained, 2 money saved).
+     */
+    private Object vipAwardList(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<Object> list = new ArrayList<>();
+        Member member = vip(call.state()).members.get(user.userid);
+        if (member != null) {
+            long end = Math.min(member.until, System.currentTimeMillis());
+            for (long month = member.opened; month <= end; month += DAYS * DAY) {
+                list.add(Reply.map("title", "专属红包", "vipname", "VIP会员", "event", "会员每月红包",
+                        "vipaward", "提现红包×4", "itime", MyCenterPaths.time(month), "vipawardnew", String.valueOf(PRICE)));
+            }
+        }
+        return Reply.ok().with("AwardList", call.page(list));
     }
 
     /**

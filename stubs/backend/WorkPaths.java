@@ -358,7 +358,7 @@ public class WorkPaths implements Paths {
     // ---------------------------------------------------------------- lists and tabs
 
     /**
-     * AR_Tab_Tablist: the tabs of a list (typelist {stype, typename}), and for the page head the
+     * AR_Tab_Tablist: the tabs of a list (data.typelist {stype, typename}), and for the page head the
      * user's banner (userinfo, none), the small banners (banner, none) and the tasks joined
      * lately (recentlist, newest first).
      */
@@ -383,7 +383,7 @@ public class WorkPaths implements Paths {
                 recent.add(Reply.map("adid", task.adid, "adname", task.adname, "imgurl", "", "apptemplate", task.apptemplate));
             }
         }
-        return Reply.ok().with("typelist", typelist)
+        return Reply.ok().with("data", Reply.map("typelist", typelist))
                 .with("userinfo", java.util.Collections.singletonList(Reply.map("bannerimg", "", "bannerclick", "")))
                 .with("banner", new ArrayList<>())
                 .with("recentlist", recent);

@@ -39,7 +39,7 @@ import com.lorsario.android.fragment.mvp.HomePageContract
 import com.lorsario.android.fragment.mvp.HomePagePerSenter
 import com.lorsario.android.fragment.work.HotGameBean
 import com.lorsario.android.game.GameCenterBean
-import com.lorsario.android.login.data.BaseLoginData
+import com.lorsario.android.login.data.LoginData
 import com.lorsario.android.mine.CustomeRecordActivity
 import com.lorsario.android.okhttp.OkHttpCallback
 import com.lorsario.android.okhttp.OkHttpClientManager
@@ -103,7 +103,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
     }
 
     private fun getParams() {
-        val longinData = BaseApplication.Companion.getInstance()!!.longinData!!
+        val longinData: LoginData = BaseApplication.Companion.getInstance()!!.longinData!!
         userid = longinData.userid!!
         token = longinData.token
         homePagePerSenter = HomePagePerSenter(this, activity)

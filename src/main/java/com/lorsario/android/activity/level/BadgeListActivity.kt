@@ -120,7 +120,7 @@ class BadgeListActivity : BaseActivity() , LeveContract. BadgeListView{
         levePresenter.getBadgeList(userid, token, timeStamp, md5SignKeyCoode,pgindex,pgsize, ctype.toInt())
     }
 
-    override fun onGetBadgeListSuc(obj: BadgeListBean.DataBean?) {
+    override fun onGetBadgeListSuc(obj: BadgeListBean.DataBean) {
         // A refresh clears the old pages before new rows are added, so results replace rather than
         // append.
         if(isRefresh){

@@ -132,10 +132,10 @@ class LevelInterestsActivity : BaseActivity() {
         mWebView!!.webViewClient = MyWebViewClient()
         mWebSettings.defaultTextEncodingName = "UTF-8"
         mWebSettings.allowFileAccess = true
-        mWebSettings.supportZoom = false
+        mWebSettings.setSupportZoom(false)
         mWebSettings.builtInZoomControls = false
         mWebSettings.useWideViewPort = true
-        mWebSettings.supportMultipleWindows = false
+        mWebSettings.setSupportMultipleWindows(false)
         mWebSettings.setAppCacheEnabled(true)
         mWebSettings.domStorageEnabled = true
         mWebSettings.javaScriptEnabled = true

@@ -26,7 +26,7 @@ import com.lorsario.android.weigth.SeeMoreTextView
  */
 class PostDetailAdapter constructor(
     activity: FragmentActivity?,
-    private val list: ArrayList<EggCircleBean.DataBean.InnerData?>
+    private val list: ArrayList<EggCircleBean.DataBean.InnerData>
 ) :
     RecyclerView.Adapter<PostDetailAdapter.ViewHolder>() {
     private val activity: Activity? = activity
@@ -108,7 +108,7 @@ class PostDetailAdapter constructor(
         }
 
         val imgslist = innerdata.imgslist
-        val indicatorList = ArrayList<IndicatorData?>()
+        val indicatorList = ArrayList<IndicatorData>()
         indicatorList.clear()
         // One indicator per image. The dot at selectPosition starts selected, so a rebound row
         // shows the page it was left on.
@@ -172,7 +172,7 @@ class PostDetailAdapter constructor(
                 override fun onPageSelected(position: Int) {
                     innerData.selectPosition = position
                     indicatorList.forEachIndexed { i, _ ->
-                        indicatorList[i]!!.isSelect = position == i
+                        indicatorList[i].select = position == i
                     }
                     mIndicatorAdapter.notifyDataSetChanged()
                 }
@@ -195,7 +195,7 @@ class PostDetailAdapter constructor(
      */
     private fun setViewpagerIndicator(
         holder: ViewHolder,
-        indicatorList: ArrayList<IndicatorData?>
+        indicatorList: ArrayList<IndicatorData>
     ): IndicatorAdapter {
         // With zero or one image the dots are hidden but still take up space (INVISIBLE rather
         // than GONE).

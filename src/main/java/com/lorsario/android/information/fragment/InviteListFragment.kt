@@ -83,7 +83,7 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
     }
 
     private fun getParams() {
-        mFindPagePreSenter = FindPagePreSenter(this, activity)
+        mFindPagePreSenter = FindPagePreSenter(this, activity!!)
         // Without login data userid stays 0 and token null, and both still go into the signature
         // and the request.
         val longinData: LoginData? = BaseApplication.getInstance().longinData
@@ -108,11 +108,11 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
 
         val radius2 = ScreenUtils.dip2px(90, activity).toFloat()
         // Fill #00FFFFFF has zero alpha, so only the 2dp grey stroke shows.
-        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_second), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity).toFloat(),
+        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_second), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity),
                 Color.parseColor("#E6E6E6"), floatArrayOf(radius2, radius2, radius2, radius2))
-        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_first), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity).toFloat(),
+        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_first), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity),
                 Color.parseColor("#E6E6E6"), floatArrayOf(radius2, radius2, radius2, radius2))
-        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_third), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity).toFloat(),
+        BackGradientDrawableUtils.setBackCornersStroke(requireView().findViewById(R.id.ll_head_back_third), Color.parseColor("#00FFFFFF"), ScreenUtils.dip2px(2, activity),
                 Color.parseColor("#E6E6E6"), floatArrayOf(radius2, radius2, radius2, radius2))
 
 

@@ -62,7 +62,7 @@ class LuckListFragment : LazyLoadFragment(), FindPageContract.LuckListView {
     }
 
     private fun getParams() {
-        mFindPagePreSenter = FindPagePreSenter(this, activity)
+        mFindPagePreSenter = FindPagePreSenter(this, activity!!)
         var loginData = BaseApplication.getInstance().longinData
         loginData?.let {
             userid = loginData.userid

@@ -68,7 +68,7 @@ class PlayWeeklyListFragment : LazyLoadFragment(), FindPageContract.PlayWeeklyVi
     }
 
     private fun getParams() {
-        mFindPagePreSenter = FindPagePreSenter(this, activity)
+        mFindPagePreSenter = FindPagePreSenter(this, activity!!)
         var loginData = BaseApplication.getInstance().longinData
         loginData?.let {
             userid = loginData.userid

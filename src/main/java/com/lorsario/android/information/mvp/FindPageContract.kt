@@ -76,19 +76,19 @@ class FindPageContract : BaseContract {
      * unix and keyCode, so callers must supply all four each time.
      */
     interface Presenter : BasePresenter {
-        fun getMarqueeData(userId: Long, token: String, unix: Long, keyCode: String)
-        fun getEggCircleData(userId: Long, token: String, unix: Long, keyCode: String, pageNo: Int, pageSize: Int)
-        fun getClickThumbs(userId: Long, token: String, unix: Long, keyCode: String, mothod: String, awardForumId: String)
-        fun getPotsDetailData(userId: Long, token: String, unix: Long, keyCode: String, mothod: String, awardForumId: Long)
-        fun getPotsDetailList(userId: Long, token: String, unix: Long, keyCode: String, pageNo: Int, pageSize: Int)
-        fun getPotsRecord(userId: Long, token: String, unix: Long, keyCode: String, mothod: String, awardForumId: Long)
-        fun submitPic(userId: Long, token: String, unix: Long, keyCode: String, mothod: String, catalog: String, imgs: String)
-        fun submitAns(userId: Long, token: String, unix: Long, keyCode: String,
-                      mothod: String, title: String, content: String, imgs: String, width: Int, high: Int, awardForumId: Int)
+        fun getMarqueeData(userId: Long, token: String?, unix: Long, keyCode: String?)
+        fun getEggCircleData(userId: Long, token: String?, unix: Long, keyCode: String?, pageNo: Int, pageSize: Int)
+        fun getClickThumbs(userId: Long, token: String?, unix: Long, keyCode: String?, mothod: String?, awardForumId: String?)
+        fun getPotsDetailData(userId: Long, token: String?, unix: Long, keyCode: String?, mothod: String?, awardForumId: Long)
+        fun getPotsDetailList(userId: Long, token: String?, unix: Long, keyCode: String?, pageNo: Int, pageSize: Int)
+        fun getPotsRecord(userId: Long, token: String?, unix: Long, keyCode: String?, mothod: String?, awardForumId: Long)
+        fun submitPic(userId: Long, token: String?, unix: Long, keyCode: String?, mothod: String?, catalog: String?, imgs: String?)
+        fun submitAns(userId: Long, token: String?, unix: Long, keyCode: String?,
+                      mothod: String?, title: String?, content: String?, imgs: String?, width: Int, high: Int, awardForumId: Int)
 
-        fun getMyPotsData(userId: Long, token: String, unix: Long, keyCode: String, mothod: String, pageNo: Int, pageSize: Int)
-        fun getLuckListData(userId: Long, token: String, unix: Long, keyCode: String, pageNo: Int, pageSize: Int)
-        fun getInviteListData(userId: Long, token: String, unix: Long, keyCode: String, pageNo: Int, pageSize: Int)
-        fun getPlayWeekData(userId: Long, token: String, unix: Long, keyCode: String, pageNo: Int, pageSize: Int)
+        fun getMyPotsData(userId: Long, token: String?, unix: Long, keyCode: String?, mothod: String?, pageNo: Int, pageSize: Int)
+        fun getLuckListData(userId: Long, token: String?, unix: Long, keyCode: String?, pageNo: Int, pageSize: Int)
+        fun getInviteListData(userId: Long, token: String?, unix: Long, keyCode: String?, pageNo: Int, pageSize: Int)
+        fun getPlayWeekData(userId: Long, token: String?, unix: Long, keyCode: String?, pageNo: Int, pageSize: Int)
     }
 }

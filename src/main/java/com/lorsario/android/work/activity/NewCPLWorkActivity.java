@@ -1259,9 +1259,9 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
 
                 }
             } else if (!permission.shouldShowRequestPermissionRationale) {
-                com.lorsario.android.util.DialogUtils.showPermissionsResult(this, new com.lorsario.android.util.DialogUtils.PermissionsResultCallBack() {
+                com.lorsario.android.util.DialogUtils.showPermissionsResult(this, new com.lorsario.android.util.DialogUtils.PerssCallBack() {
                     @Override
-                    public void setting() {
+                    public void ok() {
                         //设置
                         Intent permissionIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
                         permissionIntent.addCategory(Intent.CATEGORY_DEFAULT);

@@ -4,14 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Answer of AR_Tab_Tablist as the make-money list reads it: its tabs (typelist).
+ * Answer of AR_Tab_Tablist as the make-money list reads it: its tabs (data.typelist).
  */
 public class MakeMoneyTabBean implements Serializable {
 
-    private List<TypelistBean> typelist;
+    private DataBean data;
 
     public List<TypelistBean> getTypelist() {
-        return typelist;
+        return data == null ? null : data.typelist;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<TypelistBean> typelist;
     }
 
     public static class TypelistBean implements Serializable {

@@ -15,7 +15,7 @@ import com.lorsario.android.util.GlideUtils
 
 class LevelGiftBagAdapter(
     private var activity: Activity,
-    private var list: MutableList<LevelBaseData.DataBean.SjlistBean>
+    private var list: List<LevelBaseData.DataBean.SjlistBean>
 ) :
     RecyclerView.Adapter<LevelGiftBagAdapter.Holder>() {
 

@@ -814,8 +814,8 @@ public class DialogUtils {
         String adimgurl = signData.getAdimgurl();
         String adname = signData.getAdname();
         String intro = signData.getIntro();
-        int apptemplate = signData.getApptemplate();
-        int adid = signData.getAdid();
+        String apptemplate = signData.getApptemplate();
+        String adid = signData.getAdid();
         int countdown = signData.getCountdown();
         int daymax = signData.getSigncount();
         String vediocont = signData.getVediocont();

@@ -1,0 +1,92 @@
+package com.lorsario.android.lucky28;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.lucky28.activity.CatheticDetailActivity;
+import com.lorsario.android.lucky28.activity.MyCathecticActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.User;
+
+/**
+ * "我的猜猜": a guess placed on the next round shows in the user's records, still open, and its
+ * detail shows the eggs put on the code guessed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCathecticActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void placedGuessShowsInRecordsAndDetail() {
+        User user = Players.signIn(host, "13800000001", 1000);
+        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
+        StringBuilder list = new StringBuilder();
+        for (int code = 0; code < 28; code++) {
+            list.append(code == 0 ? "" : ",").append(code == 13 ? 500 : 0);
+        }
+        Map<String, String> bet = new HashMap<>();
+        bet.put("issue", String.valueOf(next));
+        bet.put("totalgoldeggs", "500");
+        bet.put("bettinglist", list.toString());
+        Players.post(host, "/IFS/pc28/pc28_Betting.ashx", bet);
+        assertEquals(1000 - 50, user.coins());
+
+        Activity records = host.launch(new Intent(host.app, MyCathecticActivity.class), 2000);
+        List<String> shown = host.texts().get(MyCathecticActivity.class.getName());
+        assertTrue(shown.toString(), shown.contains(next + "期"));
+        assertTrue(shown.toString(), shown.contains("进行中"));
+
+        RecyclerView rows = records.findViewById(R.id.rlv_record);
+        rows.getChildAt(0).performClick();
+        assertTrue(host.runUntil(CatheticDetailActivity.class, 2000));
+        host.run(1000);
+        RecyclerView codes = host.current().findViewById(R.id.rlv);
+        assertEquals(28, codes.getAdapter().getItemCount());
+        codes.scrollToPosition(13);
+        host.run(200);
+        assertEquals("500", priceOfCode(codes, "13"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    /** The eggs a detail row shows for a code, or null when that row is not laid out. */
+    private static String priceOfCode(RecyclerView codes, String code) {
+        for (int i = 0; i < codes.getChildCount(); i++) {
+            android.view.View row = codes.getChildAt(i);
+            TextView sort = row.findViewById(R.id.tv_sort);
+            if (sort != null && code.equals(sort.getText().toString())) {
+                return ((TextView) row.findViewById(R.id.tv_price)).getText().toString();
+            }
+        }
+        return null;
+    }
+}

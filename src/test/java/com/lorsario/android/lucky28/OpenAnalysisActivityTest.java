@@ -1,0 +1,51 @@
+package com.lorsario.android.lucky28;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.lucky28.activity.OpenAnalysisActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * "往期分析": the past results list opens on the last round drawn, before the round that takes
+ * guesses now.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAnalysisActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void showsTheRoundsDrawn() {
+        Players.signIn(host, "13800000002", 0);
+        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        long open = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue"));
+
+        host.launch(new Intent(host.app, OpenAnalysisActivity.class), 2000);
+        List<String> shown = host.texts().get(OpenAnalysisActivity.class.getName());
+        // the last round drawn (or, had a round been drawn meanwhile, the one after it)
+        assertTrue(shown.toString(), shown.contains((open - 1) + "期") || shown.contains(open + "期"));
+        assertTrue(shown.toString(), !shown.contains((open + 1) + "期"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+}

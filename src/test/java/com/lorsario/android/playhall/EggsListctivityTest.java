@@ -1,0 +1,63 @@
+package com.lorsario.android.playhall;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.lucky28.Players;
+import com.lorsario.android.utils.StringUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * "金蛋明细": the eggs spent on a guess show in the user's ledger, newest first, below nothing
+ * older.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EggsListctivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void showsEggsSpentOnAGuess() {
+        Players.signIn(host, "13800000003", 200);
+        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
+        StringBuilder list = new StringBuilder();
+        for (int code = 0; code < 28; code++) {
+            list.append(code == 0 ? "" : ",").append(code == 7 ? 300 : 0);
+        }
+        Map<String, String> bet = new HashMap<>();
+        bet.put("issue", String.valueOf(next));
+        bet.put("totalgoldeggs", "300");
+        bet.put("bettinglist", list.toString());
+        Players.post(host, "/IFS/pc28/pc28_Betting.ashx", bet);
+
+        host.launch(new Intent(host.app, EggsListctivity.class), 2000);
+        List<String> shown = host.texts().get(EggsListctivity.class.getName());
+        int spent = shown.indexOf("pc28 " + next);
+        assertTrue(shown.toString(), spent >= 0);
+        assertTrue(shown.toString(), shown.contains(StringUtils.formatNum(-300)));
+        assertTrue(shown.toString(), shown.contains("+" + StringUtils.formatNum(2000)));
+        assertTrue(shown.toString(), spent < shown.indexOf("test"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorsario.android.punchclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.base.BaseApplication;
+import com.lorsario.android.login.data.LoginData;
+import com.lorsario.android.punchclock.activity.MyGainsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.User;
+
+/**
+ * "我的战绩", opened as the punch-clock home opens it: it shows the signed-in user's balance as the
+ * stand-in holds it, and no challenge days before the first challenge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyGainsActivityTest {
+    private AppHost host;
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        user = host.backend.state().register("13800000021");
+        host.backend.state().move(user, 1250, "任务奖励");
+        LoginData loginData = new LoginData();
+        loginData.setUserid(user.userid);
+        loginData.setToken(host.backend.state().signIn(user));
+        loginData.setUserName(user.phone);
+        BaseApplication.getInstance().setLonginData(loginData);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void showsTheBalanceOfTheStandIn() {
+        Activity shown = host.launch(new Intent(host.app, MyGainsActivity.class), 2000);
+
+        assertTrue(shown instanceof MyGainsActivity);
+        assertEquals("12.5", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("0.0", ((TextView) shown.findViewById(R.id.tv_sum_give)).getText().toString());
+        assertTrue(host.backend.log().contains("/IFS/Activity/ClockIn/Act_ClockIn_UserRecord.ashx -> status 0"));
+    }
+}
