@@ -128,6 +128,10 @@ public class GamePaths implements Paths {
         backend.on("/IFS/NewBeta/NB_IndexManorFWZ.ashx", this::atmosphere);
         backend.on("/IFS/Game/SmashEggs/SE_Center/G_SC_Roomlist.ashx", this::roomList);
         backend.on("/IFS/Game/SmashEggs/SE_Center/G_SC_SetRoom.ashx", this::setRoom);
+        backend.on("/IFS/EntertainHall/Entertain_GetEggsTask.ashx", this::eggTasks);
+        backend.on("/IFS/EntertainHall/Entertain_EggsTaskAward.ashx", this::eggTaskAward);
+        backend.on("/IFS/EntertainHall/Entertain_ReceiveEggs.ashx", this::receiveEggs);
+        backend.on("/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_SJ_SetGameinfo.ashx", this::littleGameInfo);
     }
 
     static Game game(State state) {
@@ -1605,5 +1609,111 @@ public class GamePaths implements Paths {
         }
         eggs(call.state()).rooms.put(user.userid, aid);
         return Reply.ok().msg("已进入" + room[1]);
+    }
+
+    // ---------------------------------------------------------------- ways to get eggs (game.utils.EggsUtils)
+
+    /** The egg tasks: tid, ctype (3 a video, 4 a picture ad, 1 the egg packs), title, the eggs paid once a day. */
+    static final Object[][] EGG_TASKS = {
+            {1, 3, "看视频领金蛋", 100L},
+            {2, 4, "看大图领金蛋", 50L},
+            {3, 1, "购买金蛋礼包", 0L},
+    };
+    static final long WELCOME_EGGS = 200;
+
+    static class EggTasks {
+        /** Per user, "tid:day" of the awards paid. */
+        final Map<Long, List<String>> paid = new LinkedHashMap<>();
+    }
+
+    static List<String> taskPaid(State state, long userid) {
+        return state.of("eggtasks", EggTasks::new).paid.computeIfAbsent(userid, k -> new ArrayList<>());
+    }
+
+    static String today() {
+        return String.valueOf(System.currentTimeMillis() / 86400000L);
+    }
+
+    /** Pays an award once a day (key names it): false when it was paid today already. */
+    static boolean payOnce(State state, User user, String key, long eggs, String reason) {
+        List<String> paid = taskPaid(state, user.userid);
+        String mark = key + ":" + today();
+        if (paid.contains(mark)) {
+            return false;
+        }
+        paid.add(mark);
+        state.move(user, eggs / MainPaths.EGGS_PER_FEN, reason);
+        return true;
+    }
+
+    /** EggsDialogBean: the egg tasks, each with whether today's award is still to be had. */
+    private Object eggTasks(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<String> paid = taskPaid(call.state(), user.userid);
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (Object[] task : EGG_TASKS) {
+            boolean done = paid.contains(task[0] + ":" + today());
+            long eggs = (Long) task[3];
+            tasks.add(Reply.map("tid", task[0], "title", task[2], "content", eggs > 0 ? "每天可领" + eggs + "金蛋" : "用余额购买金蛋",
+                    "ctype", task[1], "click", "", "imgurl", "", "tipmsg", "", "mid", 0,
+                    "btnname", done ? "已领取" : eggs > 0 ? "去领取" : "去购买", "looktime", 0, "btnstatus", done ? 2 : 1));
+        }
+        List<Map<String, Object>> userinfo = new ArrayList<>();
+        userinfo.add(Reply.map("mobileno", user.maskedPhone(), "goldeggs", ChangePaths.eggs(user), "cashbox", 0));
+        return Reply.ok().with("popimgurl", "").with("tasklist", tasks).with("userinfo", userinfo);
+    }
+
+    /** ReceiveEggsBean: today's award of an egg task (taskid). */
+    private Object eggTaskAward(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        for (Object[] task : EGG_TASKS) {
+            if (String.valueOf(task[0]).equals(call.param("taskid")) && (Long) task[3] > 0) {
+                if (!payOnce(call.state(), user, "task" + task[0], (Long) task[3], (String) task[2])) {
+                    return Reply.fail(1, "今天已领取过");
+                }
+                return Reply.ok(Reply.map("gold", String.valueOf(task[3])));
+            }
+        }
+        return Reply.fail(1, "任务不存在");
+    }
+
+    /** The welcome eggs, once per user. */
+    private Object receiveEggs(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<String> paid = taskPaid(call.state(), user.userid);
+        if (paid.contains("welcome")) {
+            return Reply.fail(1, "已领取过");
+        }
+        paid.add("welcome");
+        call.state().move(user, WELCOME_EGGS / MainPaths.EGGS_PER_FEN, "领取金蛋");
+        return Reply.ok(Reply.map("goldeggs", WELCOME_EGGS));
+    }
+
+    /** SearchData: the best score of a mini game (gameid) so far. */
+    private Object littleGameInfo(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        Object[] g = littleGame(call.param("gameid"));
+        if (g == null) {
+            return Reply.fail(1, "游戏不存在");
+        }
+        Player p = player(call.state(), user.userid);
+        long score = Math.max(0, call.longParam("score"));
+        Long best = p.best.get(g[1]);
+        if (best == null || score > best) {
+            p.best.put((String) g[1], score);
+        }
+        return Reply.ok().with("list", new ArrayList<>());
     }
 }

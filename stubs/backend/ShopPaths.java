@@ -107,7 +107,10 @@ public class ShopPaths implements Paths {
         final int tradetype;
         final long fen;
         final long voucherFen;
-        final int vouchers;
+        /**
+         * The coupons used: value (fen), how many.
+         */
+        final Map<Long, Integer> vouchers;
         final long time = System.currentTimeMillis();
         /**
          * 0 can be cancelled, 1 in hand, 2 sent, 3 cancelled.
@@ -120,7 +123,7 @@ public class ShopPaths implements Paths {
         String cardpwd = "";
         String sendorder = "";
 
-        Order(String cid, Object[] good, long fen, long voucherFen, int vouchers) {
+        Order(String cid, Object[] good, long fen, long voucherFen, Map<Long, Integer> vouchers) {
             this.cid = cid;
             this.issue = (String) good[0];
             this.tradename = (String) good[2];
@@ -454,7 +457,8 @@ public class ShopPaths implements Paths {
 
     /**
      * ShopChangeData: the user's addresses (addslist, the default first), the bound phone and the
-     * balance (userinfo), the coupons in hand (voucherlist, at most one a yuan of the price) and
+     * balance (userinfo), the coupons in hand (voucherlist: vouchernum how many can go to this
+     * price, uservouchernum how many are chosen, none yet) and
      * the good (prizeinfo).
      */
     private Object confirmMessage(Call call) {
@@ -481,7 +485,7 @@ public class ShopPaths implements Paths {
             if (voucher.getValue() > 0) {
                 long usable = Math.min(voucher.getValue(), (long) good[4] / Math.max(1, voucher.getKey()));
                 voucherlist.add(Reply.map("goldmoney", voucher.getKey(), "newgoldmoney", voucher.getKey() / (double) WorkPaths.FEN_PER_YUAN,
-                        "vouchernum", usable, "uservouchernum", voucher.getValue()));
+                        "vouchernum", usable, "uservouchernum", 0));
             }
         }
         return Reply.ok()
@@ -495,8 +499,8 @@ public class ShopPaths implements Paths {
 
     /**
      * ConfirmShopData: the order of good issue, confirmed by the code sent to mobileno; the price
-     * less vouchernum coupons of vouchermoney yuan leaves the balance. items1 [{title, newdescript,
-     * imgpath}].
+     * less the coupons used (vouchermoney and vouchernum) leaves the balance. items1 [{title,
+     * newdescript, imgpath}].
      */
     private Object changeTrade(Call call) {
         User user = call.user();
@@ -521,26 +525,45 @@ public class ShopPaths implements Paths {
             return Reply.fail(REFUSED, "商品已兑完");
         }
         Account account = account(state, user);
-        long voucherFen = fenOf(call.param("vouchermoney"), 0);
-        int vouchers = (int) Math.max(0, call.longParam("vouchernum"));
-        if (voucherFen <= 0) {
-            vouchers = 0;
+        // vouchermoney: the values (fen) of the coupons offered, vouchernum: how many of each are
+        // used, both comma-joined in the same order
+        Map<Long, Integer> used = new HashMap<>();
+        String[] values = call.param("vouchermoney").split(",");
+        String[] nums = call.param("vouchernum").split(",");
+        for (int i = 0; i < values.length && i < nums.length; i++) {
+            try {
+                long value = Long.parseLong(values[i].trim());
+                int num = Integer.parseInt(nums[i].trim());
+                if (value > 0 && num > 0) {
+                    used.merge(value, num, Integer::sum);
+                }
+            } catch (NumberFormatException e) {
+                // an empty list
+            }
         }
-        if (vouchers > 0 && account.vouchers.getOrDefault(voucherFen, 0) < vouchers) {
-            return Reply.fail(REFUSED, "抵扣券不足");
+        long voucherFen = 0;
+        int vouchers = 0;
+        for (Map.Entry<Long, Integer> use : used.entrySet()) {
+            if (account.vouchers.getOrDefault(use.getKey(), 0) < use.getValue()) {
+                return Reply.fail(REFUSED, "抵扣券不足");
+            }
+            voucherFen += use.getKey() * use.getValue();
+            vouchers += use.getValue();
         }
-        long price = Math.max(0, (long) good[4] - voucherFen * vouchers);
+        long price = Math.max(0, (long) good[4] - voucherFen);
         if (!state.move(user, -price, ORDER_REASON + good[2])) {
             return Reply.fail(REFUSED, "余额不足");
         }
         LoginPaths.checkCode(state, phone, call.param("code").trim(), true);
+        for (Map.Entry<Long, Integer> use : used.entrySet()) {
+            account.vouchers.merge(use.getKey(), -use.getValue(), Integer::sum);
+        }
         if (vouchers > 0) {
-            account.vouchers.merge(voucherFen, -vouchers, Integer::sum);
-            account.voucherUses.add(new Object[]{good[2], "-" + WorkPaths.yuanOfFen(voucherFen * vouchers), System.currentTimeMillis(), 1});
+            account.voucherUses.add(new Object[]{good[2], "-" + WorkPaths.yuanOfFen(voucherFen), System.currentTimeMillis(), 1});
         }
         mall.stock.merge((String) good[0], -1, Integer::sum);
         mall.sales.add(new String[]{user.nickname, (String) good[2]});
-        Order order = new Order(String.valueOf(mall.nextOrder++), good, price, voucherFen * vouchers, vouchers);
+        Order order = new Order(String.valueOf(mall.nextOrder++), good, price, voucherFen, used);
         if (tradetype == 1) {
             order.statusr = 0;
             order.qstatus = 0;
@@ -673,16 +696,23 @@ public class ShopPaths implements Paths {
         return Reply.ok().msg("验证成功");
     }
 
+    /**
+     * Cancels order cid, confirmed by the code (authCode) sent to the bound phone.
+     */
     private Object cancelOrder(Call call) {
         User user = call.user();
         if (user == null) {
             return Reply.loginExpired();
         }
-        Order order = order(account(call.state(), user), call.param("cid"));
+        State state = call.state();
+        Order order = order(account(state, user), call.param("cid"));
         if (order == null) {
             return Reply.fail(REFUSED, "订单不存在");
         }
-        return cancel(call.state(), user, order);
+        if (!LoginPaths.checkCode(state, ChangePaths.boundPhone(state, user), call.param("authCode").trim(), true)) {
+            return Reply.fail(REFUSED, "验证码错误");
+        }
+        return cancel(state, user, order);
     }
 
     private static Object cancel(State state, User user, Order order) {
@@ -694,8 +724,10 @@ public class ShopPaths implements Paths {
         order.status = "已取消";
         state.move(user, order.fen, REFUND_REASON + order.tradename);
         Account account = account(state, user);
-        if (order.vouchers > 0) {
-            account.vouchers.merge(order.voucherFen / order.vouchers, order.vouchers, Integer::sum);
+        for (Map.Entry<Long, Integer> use : order.vouchers.entrySet()) {
+            account.vouchers.merge(use.getKey(), use.getValue(), Integer::sum);
+        }
+        if (!order.vouchers.isEmpty()) {
             account.voucherUses.add(new Object[]{order.tradename, "+" + WorkPaths.yuanOfFen(order.voucherFen), System.currentTimeMillis(), 2});
         }
         mall(state).stock.merge(order.issue, 1, Integer::sum);

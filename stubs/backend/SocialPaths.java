@@ -29,10 +29,24 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserMoneyFlux.ashx", this::clockInFlux);
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserRecord.ashx", this::clockInRecords);
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx", this::clockInEnroll);
+        backend.on("/IFS/Activity/ClockIn/Act_ClockIn_NewIndex.ashx", this::clockInIndex);
+        backend.on("/IFS/Activity/ClockIn/Act_ClockIn_ClockIn.ashx", this::clockInClockIn);
+        backend.on("/IFS/Activity/ClockIn/Act_ClockIn_AdInfo.ashx", this::clockInAdInfo);
         backend.on("/IFS/Pinduoduo/Pdd_GoodsType.ashx", this::pddTypes);
         backend.on("/IFS/Pinduoduo/Pdd_Keyword.ashx", this::pddTypes);
         backend.on("/IFS/Pinduoduo/Pdd_GoodsList.ashx", this::pddGoods);
         backend.on("/IFS/CPS/cps_SeachUrlNew.ashx", this::taobaoSearch);
+        backend.on("/ifs/awardforum/awardforum.ashx", this::forum);
+        backend.on("/IFS/CPS/cps_CreateAppOrderCode.ashx", this::taobaoSubmitOrder);
+        backend.on("/headerboard/top/trylist", call -> board(call, "trylist"));
+        backend.on("/headerboard/top/invitation", call -> board(call, "invitation"));
+        backend.on("/headerboard/top/luck", call -> board(call, "luck"));
+        backend.on("/IFS/CPS/cps_MyOrderList.ashx", this::taobaoOrders);
+        backend.on("/IFS/CPS/cps_GoodsListNew.ashx", this::taobaoGoods);
+        backend.on("/IFS/Pinduoduo/Pdd_MyOrderList.ashx", this::pddOrders);
+        backend.on("/IFS/CPS/cps_UserBase.ashx", this::taobaoBase);
+        backend.on("/IFS/Pinduoduo/Pdd_UserBase.ashx", this::pddBase);
+        backend.on("/IFS/Pinduoduo/Pdd_SearchUrl.ashx", this::pddSearchUrl);
     }
 
     private static String time(long millis) {
@@ -127,21 +141,28 @@ public class SocialPaths implements Paths {
         if (user == null) {
             return Reply.loginExpired();
         }
+        settle(call.state(), System.currentTimeMillis());
         long take = 0;
         long bring = 0;
         int win = 0;
-        List<Entry> entries = clockIn(call.state()).of(user);
+        int lose = 0;
+        ClockInState clockIn = clockIn(call.state());
+        List<Entry> entries = clockIn.of(user);
         for (Entry entry : entries) {
             take += entry.take;
             bring += entry.bring;
-            if (entry.clockedIn) {
-                win++;
+            if (clockIn.settled.contains(entry.cid)) {
+                if (entry.clockedIn) {
+                    win++;
+                } else {
+                    lose++;
+                }
             }
         }
         double fen = WorkPaths.FEN_PER_YUAN;
         List<Object> items = new ArrayList<>();
         items.add(Reply.map("balance", user.coins() / fen, "totaltake", take / fen, "totalbring", bring / fen,
-                "totalday", entries.size(), "winday", win, "loserday", entries.size() - win));
+                "totalday", entries.size(), "winday", win, "loserday", lose));
         return Reply.ok().with("items", items);
     }
 
@@ -162,24 +183,58 @@ public class SocialPaths implements Paths {
     }
 
     /**
-     * The early-rise challenges a user entered: the stake paid, the share won once clocked in.
+     * The early-rise challenge of one morning (cid, as yyyyMMdd): entered the day before with a
+     * stake, clocked in between 05:00 and 08:00; at 08:00 the stakes of those who missed are
+     * shared among those who clocked in, who also get their own stakes back.
      */
+    static final int OPEN_HOUR = 5;
+    static final int CLOSE_HOUR = 8;
+    static final int[] STAKES = {1, 5, 20, 50};
+
     static class Entry {
+        final int cid;
         final long time = System.currentTimeMillis();
         final long take;
         long bring;
         boolean clockedIn;
+        long clockInTime;
 
-        Entry(long take) {
+        Entry(int cid, long take) {
+            this.cid = cid;
             this.take = take;
         }
     }
 
     static class ClockInState {
         final Map<Long, List<Entry>> entries = new java.util.HashMap<>();
+        final java.util.Set<Integer> settled = new java.util.HashSet<>();
 
         List<Entry> of(User user) {
             return entries.computeIfAbsent(user.userid, id -> new ArrayList<>());
+        }
+
+        Entry entry(User user, int cid) {
+            for (Entry entry : of(user)) {
+                if (entry.cid == cid) {
+                    return entry;
+                }
+            }
+            return null;
+        }
+
+        /**
+         * The entries of a challenge, by user.
+         */
+        Map<Long, Entry> of(int cid) {
+            Map<Long, Entry> byUser = new java.util.LinkedHashMap<>();
+            for (Map.Entry<Long, List<Entry>> user : entries.entrySet()) {
+                for (Entry entry : user.getValue()) {
+                    if (entry.cid == cid) {
+                        byUser.put(user.getKey(), entry);
+                    }
+                }
+            }
+            return byUser;
         }
     }
 
@@ -187,29 +242,257 @@ public class SocialPaths implements Paths {
         return state.of("clockin", ClockInState::new);
     }
 
+    static java.util.Calendar day(long millis) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    static int cid(java.util.Calendar day) {
+        return day.get(java.util.Calendar.YEAR) * 10000 + (day.get(java.util.Calendar.MONTH) + 1) * 100
+                + day.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    static long at(int cid, int hour) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(cid / 10000, cid / 100 % 100 - 1, cid % 100, hour, 0, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * The challenge the morning of today (its window may be open, or over).
+     */
+    static int todayCid(long now) {
+        return cid(day(now));
+    }
+
+    /**
+     * The challenge open for entries now: tomorrow morning's.
+     */
+    static int enrollCid(long now) {
+        java.util.Calendar tomorrow = day(now);
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return cid(tomorrow);
+    }
+
+    /**
+     * Shares out every challenge whose window has closed and that was not shared out yet.
+     */
+    static void settle(State state, long now) {
+        ClockInState clockIn = clockIn(state);
+        java.util.Set<Integer> cids = new java.util.TreeSet<>();
+        for (List<Entry> entries : clockIn.entries.values()) {
+            for (Entry entry : entries) {
+                cids.add(entry.cid);
+            }
+        }
+        for (int cid : cids) {
+            if (clockIn.settled.contains(cid) || now < at(cid, CLOSE_HOUR)) {
+                continue;
+            }
+            clockIn.settled.add(cid);
+            Map<Long, Entry> byUser = clockIn.of(cid);
+            long lost = 0;
+            long winners = 0;
+            for (Entry entry : byUser.values()) {
+                if (entry.clockedIn) {
+                    winners += entry.take;
+                } else {
+                    lost += entry.take;
+                }
+            }
+            for (Map.Entry<Long, Entry> user : byUser.entrySet()) {
+                Entry entry = user.getValue();
+                User winner = state.user(user.getKey());
+                if (entry.clockedIn && winner != null) {
+                    // shared in proportion to the stakes
+                    entry.bring = entry.take + (winners == 0 ? 0 : lost * entry.take / winners);
+                    state.move(winner, entry.bring, "早起打卡挑战瓜分");
+                }
+            }
+        }
+    }
+
+    /**
+     * PunchBaseData: items [the challenge shown: open for clock-in this morning when the user
+     * entered it, else tomorrow's, open for entries], paylist [the balance, the days entered and
+     * the stakes], medalInfo and medalItems [the users who clocked in for the last challenge
+     * shared out].
+     */
+    private Object clockInIndex(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        long now = System.currentTimeMillis();
+        settle(call.state(), now);
+        ClockInState clockIn = clockIn(call.state());
+        int today = todayCid(now);
+        Entry mine = clockIn.entry(user, today);
+        boolean window = now >= at(today, OPEN_HOUR) && now < at(today, CLOSE_HOUR);
+        int cid;
+        int status;
+        int userstatus = 0;
+        long countdown;
+        long usercountdown = 0;
+        String butmsg;
+        if (mine != null && now < at(today, CLOSE_HOUR)) {
+            cid = today;
+            if (!window) {
+                status = 1;
+                countdown = (at(today, OPEN_HOUR) - now) / 1000;
+                butmsg = "距打卡开始";
+            } else if (!mine.clockedIn) {
+                status = 2;
+                countdown = (at(today, CLOSE_HOUR) - now) / 1000;
+                butmsg = "立即打卡";
+            } else {
+                status = 2;
+                userstatus = 1;
+                countdown = (at(today, CLOSE_HOUR) - now) / 1000;
+                usercountdown = countdown;
+                butmsg = "已打卡，等待瓜分";
+            }
+        } else {
+            cid = enrollCid(now);
+            Entry entered = clockIn.entry(user, cid);
+            status = entered == null ? 4 : 3;
+            userstatus = entered == null ? 0 : 1;
+            countdown = (at(cid, OPEN_HOUR) - now) / 1000;
+            usercountdown = countdown;
+            butmsg = entered == null ? "参与明日挑战" : "距打卡开始";
+        }
+        Map<Long, Entry> entrants = clockIn.of(cid);
+        long pool = 0;
+        StringBuilder heads = new StringBuilder();
+        for (Entry entry : entrants.values()) {
+            pool += entry.take;
+        }
+        for (int i = 0; i < Math.min(8, entrants.size()); i++) {
+            heads.append(i == 0 ? "" : ",").append(call.serverUrl()).append("/head/").append(i).append(".png");
+        }
+        Entry shown = clockIn.entry(user, cid);
+        List<Object> items = new ArrayList<>();
+        items.add(Reply.map("cid", cid, "dividemoney", WorkPaths.yuanOfFen(pool), "headimgs", heads.toString(),
+                "totaluser", entrants.size(), "status", status, "userstatus", userstatus, "countdown", countdown,
+                "usercountdown", usercountdown, "butmsg", butmsg, "buttype", 0,
+                "usertakemoney", shown == null ? 0 : (int) (shown.take / WorkPaths.FEN_PER_YUAN),
+                "videotype", -1, "videocodeid", "", "shareimg", "", "downurl", ""));
+        List<Object> amounts = new ArrayList<>();
+        for (int stake : STAKES) {
+            amounts.add(Reply.map("Money", stake, "Money_Intro", "挑战金" + stake + "元"));
+        }
+        List<Object> paylist = new ArrayList<>();
+        paylist.add(Reply.map("UserBalance", user.coins() / (double) WorkPaths.FEN_PER_YUAN,
+                "Totalday", clockIn.of(user).size(), "Title", "早起打卡挑战",
+                "Reminder", "每天05:00-08:00打卡，瓜分未打卡者的挑战金", "PayAmountList", amounts));
+        List<Object> medalItems = new ArrayList<>();
+        int win = 0;
+        int lose = 0;
+        int last = 0;
+        for (int settled : clockIn.settled) {
+            last = Math.max(last, settled);
+        }
+        if (last != 0) {
+            for (Map.Entry<Long, Entry> entry : clockIn.of(last).entrySet()) {
+                User other = call.state().user(entry.getKey());
+                if (entry.getValue().clockedIn) {
+                    win++;
+                    if (other != null) {
+                        medalItems.add(Reply.map("userid", other.userid, "medaltype", 1, "nickname", other.maskedPhone(),
+                                "headimg", "", "medalintro", "早起之星"));
+                    }
+                } else {
+                    lose++;
+                }
+            }
+        }
+        List<Object> medalInfo = new ArrayList<>();
+        medalInfo.add(Reply.map("medalType", 1, "medalWinTotal", win, "medalLoserTotal", lose));
+        return Reply.ok().with("items", items).with("paylist", paylist).with("medalInfo", medalInfo)
+                .with("medalItems", medalItems);
+    }
+
     /**
      * Enters the user in tomorrow's challenge with the stake "paymoney" (yuan) paid from the
-     * balance (paytype 1); refused when the balance does not cover it. MyGainsBaseData answers.
+     * balance; refused when the stake is not one offered, when the user entered already or when
+     * the balance does not cover it. MyGainsBaseData answers.
      */
     private Object clockInEnroll(Call call) {
         User user = call.user();
         if (user == null) {
             return Reply.loginExpired();
         }
-        long stake;
-        try {
-            stake = WorkPaths.fen(Double.parseDouble(call.param("paymoney").trim()));
-        } catch (NumberFormatException e) {
+        int money = call.intParam("paymoney", 0);
+        boolean offered = false;
+        for (int stake : STAKES) {
+            offered |= stake == money;
+        }
+        if (!offered) {
             return Reply.fail(1, "挑战金额有误");
         }
-        if (stake <= 0) {
-            return Reply.fail(1, "挑战金额有误");
+        int cid = enrollCid(System.currentTimeMillis());
+        ClockInState clockIn = clockIn(call.state());
+        if (clockIn.entry(user, cid) != null) {
+            return Reply.fail(1, "您已报名明日挑战");
         }
+        long stake = money * WorkPaths.FEN_PER_YUAN;
         if (!call.state().move(user, -stake, "早起打卡挑战报名")) {
             return Reply.fail(1, "余额不足");
         }
-        clockIn(call.state()).of(user).add(0, new Entry(stake));
+        clockIn.of(user).add(0, new Entry(cid, stake));
         return clockInUser(call);
+    }
+
+    /**
+     * PunchclockClockInData: clocks the user in for the challenge cid, inside its window.
+     */
+    private Object clockInClockIn(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        long now = System.currentTimeMillis();
+        int cid = call.intParam("cid", 0);
+        Entry entry = clockIn(call.state()).entry(user, cid);
+        int clockstatus;
+        String showmsg;
+        if (entry == null) {
+            clockstatus = 0;
+            showmsg = "您未参加本期挑战";
+        } else if (entry.clockedIn) {
+            clockstatus = 1;
+            showmsg = "您已打卡";
+        } else if (now < at(cid, OPEN_HOUR) || now >= at(cid, CLOSE_HOUR)) {
+            clockstatus = 0;
+            showmsg = "不在打卡时间（05:00-08:00）";
+        } else {
+            entry.clockedIn = true;
+            entry.clockInTime = now;
+            clockstatus = 1;
+            showmsg = "打卡成功，08:00瓜分挑战金";
+        }
+        List<Object> items = new ArrayList<>();
+        items.add(Reply.map("clockstatus", clockstatus, "showmsg", showmsg, "butmsg", "知道了", "butrefresh", 1,
+                "usertakemoney", (int) (entry == null ? 0 : entry.take / WorkPaths.FEN_PER_YUAN),
+                "statictime", entry != null && entry.clockedIn ? new SimpleDateFormat("HH:mm:ss", Locale.CHINA)
+                        .format(new Date(entry.clockInTime)) : ""));
+        return Reply.ok().with("items", items);
+    }
+
+    /**
+     * PaySuccessWorkData: adinfo, the tasks offered after entering; none here.
+     */
+    private Object clockInAdInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        return Reply.ok().with("adinfo", new ArrayList<>());
     }
 
     /**
@@ -221,14 +504,17 @@ public class SocialPaths implements Paths {
         if (user == null) {
             return Reply.loginExpired();
         }
-        List<Entry> entries = clockIn(call.state()).of(user);
+        settle(call.state(), System.currentTimeMillis());
+        ClockInState clockIn = clockIn(call.state());
+        List<Entry> entries = clockIn.of(user);
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             Entry entry = entries.get(i);
+            String statusmsg = !clockIn.settled.contains(entry.cid) ? (entry.clockedIn ? "已打卡" : "待打卡")
+                    : entry.clockedIn ? "挑战成功" : "挑战失败";
             items.add(Reply.map("itime", time(entry.time), "takemoney", entry.take / (double) WorkPaths.FEN_PER_YUAN,
-                    "bringmoney", entry.bring / (double) WorkPaths.FEN_PER_YUAN,
-                    "statusmsg", entry.clockedIn ? "打卡成功" : "待打卡", "statuscolor", entry.clockedIn ? 1 : 0,
-                    "rn", i + 1));
+                    "bringmoney", entry.bring / (double) WorkPaths.FEN_PER_YUAN, "statusmsg", statusmsg,
+                    "statuscolor", entry.clockedIn ? 1 : 0, "rn", i + 1));
         }
         return Reply.ok().with("items", call.page(items));
     }
@@ -288,5 +574,390 @@ public class SocialPaths implements Paths {
         }
         return Reply.ok().with("url", "https://s.taobao.com/search?q=" + java.net.URLEncoder.encode(keyword))
                 .with("islink", "0");
+    }
+
+    /**
+     * An egg-circle post: written by a user, under review (state 0) until the host reviews it
+     * (1 passed, 2 refused); only passed posts show in the feed.
+     */
+    public static class Post {
+        public final long id;
+        final long userid;
+        final long time = System.currentTimeMillis();
+        String title;
+        String content;
+        List<String> imgs = new ArrayList<>();
+        int width;
+        int high;
+        int state;
+        long views;
+        final java.util.Set<Long> likes = new java.util.LinkedHashSet<>();
+
+        Post(long id, long userid) {
+            this.id = id;
+            this.userid = userid;
+        }
+    }
+
+    static class ForumState {
+        final List<Post> posts = new ArrayList<>();
+        long nextId = 1;
+        int nextImage = 1;
+
+        Post find(long id) {
+            for (Post post : posts) {
+                if (post.id == id) {
+                    return post;
+                }
+            }
+            return null;
+        }
+    }
+
+    static ForumState forum(State state) {
+        return state.of("forum", ForumState::new);
+    }
+
+    /**
+     * Writes a post for the user, under review, as the "create" form does (for the host).
+     */
+    public static Post writePost(State state, User user, String title, String content) {
+        synchronized (state) {
+            ForumState forum = forum(state);
+            Post post = new Post(forum.nextId++, user.userid);
+            post.title = title;
+            post.content = content;
+            forum.posts.add(0, post);
+            return post;
+        }
+    }
+
+    /**
+     * The reviewer's verdict on a post (for the host): passed posts show in the feed.
+     */
+    public static void review(State state, long postId, boolean passed) {
+        synchronized (state) {
+            Post post = forum(state).find(postId);
+            if (post != null) {
+                post.state = passed ? 1 : 2;
+            }
+        }
+    }
+
+    private static Map<String, Object> innerData(Call call, Post post, User viewer) {
+        User author = call.state().user(post.userid);
+        return Reply.map("id", post.id, "title", post.title, "content", post.content, "imgslist", post.imgs,
+                "width", post.width, "high", post.high, "avatar", "", "nickname", author == null ? "" : author.maskedPhone(),
+                "upvote", (long) post.likes.size(), "isupvote", post.likes.contains(viewer.userid) ? 1L : 0L,
+                "jtype", 0, "awardmoney", 0L, "state", post.state, "lable", "", "clickimg", "", "clickdetailimg", "",
+                "clicktype", 0, "click", "");
+    }
+
+    /**
+     * The egg-circle forum: one path, the form field "mothod" naming what is asked (EggCircleBean,
+     * MarqueenEggCircleBean, ThumbsBean, PostsdetailsBean, PostsSubmitBean answer).
+     */
+    private Object forum(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        ForumState forum = forum(call.state());
+        String mothod = call.param("mothod");
+        switch (mothod) {
+            case "getlist":
+            case "getmylist": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Post post : forum.posts) {
+                    if ("getlist".equals(mothod) ? post.state == 1 : post.userid == user.userid) {
+                        list.add(innerData(call, post, user));
+                    }
+                }
+                return Reply.ok().with("dataBean", Reply.map("innerData", call.page(list)));
+            }
+            case "getcarousel":
+                // the marquee names the users who won a prize; the forum gives none
+                return Reply.ok().with("data", Reply.map("dataBean", new ArrayList<>()));
+            case "getinfo":
+            case "addupvote":
+            case "adduv": {
+                Post post = forum.find(call.longParam("awardforumid"));
+                if (post == null || (post.state != 1 && post.userid != user.userid)) {
+                    return Reply.fail(1, "帖子不存在");
+                }
+                if ("getinfo".equals(mothod)) {
+                    return Reply.ok().with("dataBean", Reply.map("innerData", innerData(call, post, user)));
+                }
+                if ("adduv".equals(mothod)) {
+                    post.views++;
+                    return Reply.ok();
+                }
+                post.likes.add(user.userid);
+                return Reply.ok().with("data", Reply.map("data", (long) post.likes.size()));
+            }
+            case "uploadimg": {
+                List<String> urls = new ArrayList<>();
+                for (String img : call.param("imgs").split(",")) {
+                    if (img.startsWith("http")) {
+                        urls.add(img);
+                    } else if (!img.isEmpty()) {
+                        urls.add(call.serverUrl() + "/forum/img/" + forum.nextImage++ + ".jpg");
+                    }
+                }
+                return Reply.ok().with("data", Reply.map("data", urls));
+            }
+            case "create":
+            case "update": {
+                String title = call.param("title").trim();
+                if (title.isEmpty() || call.param("content").trim().isEmpty()) {
+                    return Reply.fail(1, "请填写标题和内容");
+                }
+                Post post;
+                if ("update".equals(mothod)) {
+                    post = forum.find(call.longParam("awardforumid"));
+                    if (post == null || post.userid != user.userid) {
+                        return Reply.fail(1, "帖子不存在");
+                    }
+                } else {
+                    post = writePost(call.state(), user, title, "");
+                }
+                post.title = title;
+                post.content = call.param("content");
+                post.imgs = new ArrayList<>();
+                for (String img : call.param("imgs").split(",")) {
+                    if (!img.isEmpty()) {
+                        post.imgs.add(img);
+                    }
+                }
+                post.width = call.intParam("width", 0);
+                post.high = call.intParam("high", 0);
+                post.state = 0;
+                return Reply.ok();
+            }
+            default:
+                return Reply.fail(1, "unknown mothod " + mothod);
+        }
+    }
+
+    /**
+     * An order the user bought through a rebate link and handed in by its number: pending (status
+     * 0) until the shop settles it (1 rebated, 2 invalid).
+     */
+    static class Order {
+        final String orderid;
+        final long time = System.currentTimeMillis();
+        int status;
+
+        Order(String orderid) {
+            this.orderid = orderid;
+        }
+    }
+
+    static class RebateState {
+        final Map<Long, List<Order>> taobao = new java.util.HashMap<>();
+        final Map<Long, List<Order>> pdd = new java.util.HashMap<>();
+    }
+
+    static RebateState rebate(State state) {
+        return state.of("rebate", RebateState::new);
+    }
+
+    /**
+     * Hands in a Taobao order number: it joins the user's orders, pending; refused when empty or
+     * handed in before.
+     */
+    private Object taobaoSubmitOrder(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        String orderid = call.param("orderid").trim();
+        if (orderid.isEmpty()) {
+            return Reply.fail(1, "请输入订单号");
+        }
+        for (List<Order> orders : rebate(call.state()).taobao.values()) {
+            for (Order order : orders) {
+                if (order.orderid.equals(orderid)) {
+                    return Reply.fail(1, "该订单已提交");
+                }
+            }
+        }
+        handInTaobaoOrder(call.state(), user, orderid);
+        return Reply.ok().with("url", "").with("islink", "0");
+    }
+
+    /**
+     * A Taobao order of the user, pending, as "提交订单" hands it in (also for the host).
+     */
+    public static void handInTaobaoOrder(State state, User user, String orderid) {
+        synchronized (state) {
+            rebate(state).taobao.computeIfAbsent(user.userid, id -> new ArrayList<>()).add(0, new Order(orderid));
+        }
+    }
+
+    /**
+     * A page of the user's orders of the given status (-1 or none: all), newest first.
+     */
+    private static List<Map<String, Object>> orders(Call call, User user, Map<Long, List<Order>> byUser) {
+        int status = call.intParam("status", -1);
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<Order> orders = byUser.get(user.userid);
+        if (orders != null) {
+            for (Order order : orders) {
+                if (status == -1 || order.status == status) {
+                    items.add(Reply.map("headimg", "", "nickname", "订单" + order.orderid, "itime", time(order.time),
+                            "orderid", order.orderid, "status", order.status, "rn", items.size() + 1));
+                }
+            }
+        }
+        return call.page(items);
+    }
+
+    /**
+     * MyRataListData: items, a page of the user's Taobao orders (pending ones carry no rebate yet).
+     */
+    private Object taobaoOrders(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<Map<String, Object>> items = orders(call, user, rebate(call.state()).taobao);
+        for (Map<String, Object> item : items) {
+            item.put("pay_price", "");
+            item.put("backeggs", 0L);
+            item.put("newbackeggs", "0");
+            item.put("awardtype", 0);
+        }
+        return Reply.ok().with("items", items);
+    }
+
+    /**
+     * PinduoduoMyRataListData: items, a page of the user's Pinduoduo orders.
+     */
+    private Object pddOrders(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        List<Map<String, Object>> items = orders(call, user, rebate(call.state()).pdd);
+        for (Map<String, Object> item : items) {
+            item.put("pay_price", 0.0);
+            item.put("awardmoney", 0L);
+            item.put("newawardmoney", "0");
+        }
+        return Reply.ok().with("items", items);
+    }
+
+    /**
+     * RabateShopBean: goodslist, a page of the rebate goods of the category tid (and cid).
+     */
+    private Object taobaoGoods(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        String tid = call.param("tid");
+        List<Object> all = new ArrayList<>();
+        for (int i = 1; i <= 30; i++) {
+            double price = 19.9 + i;
+            double coupon = 5 * (i % 4);
+            all.add(Reply.map("sid", (long) i, "tid", call.intParam("tid", 0), "title", "淘宝好物" + tid + "-" + i,
+                    "imgurl", call.serverUrl() + "/cps/" + tid + "/" + i + ".png", "taobaourl", "https://s.taobao.com/search?q=" + i,
+                    "price", price, "zkprice", WorkPaths.round(price - coupon), "zk", WorkPaths.round((price - coupon) / price * 10),
+                    "zknum", WorkPaths.yuan((price - coupon) / price * 10) + "折", "couponprice", String.valueOf((int) coupon),
+                    "fleggs", (long) (i * 10), "newfleggs", WorkPaths.yuan(i * 0.1), "ttype", i % 2, "volume", String.valueOf(100 * i),
+                    "rankimg", "", "rn", i));
+        }
+        return Reply.ok().with("goodslist", call.page(all));
+    }
+
+    /**
+     * PlayListBean: data.list, a page of the weekly boards: "trylist" ranks the users by what they
+     * earned this week (the rewards in their ledgers), "invitation" by the friends they invited
+     * (the stand-in records no invitation: 0 each) and "luck" by the prizes they won (none: 0).
+     */
+    private Object board(Call call, String board) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+        List<User> users = call.state().users();
+        Map<Long, Long> earned = new java.util.HashMap<>();
+        for (User user : users) {
+            long sum = 0;
+            for (User.Entry entry : user.ledger()) {
+                if (entry.amount > 0 && entry.time >= weekAgo) {
+                    sum += entry.amount;
+                }
+            }
+            earned.put(user.userid, sum);
+        }
+        if ("trylist".equals(board)) {
+            users.sort((a, b) -> Long.compare(earned.get(b.userid), earned.get(a.userid)));
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < users.size(); i++) {
+            User user = users.get(i);
+            String income = "trylist".equals(board) ? WorkPaths.yuanOfFen(earned.get(user.userid)) : "0.00";
+            list.add(Reply.map("lid", String.valueOf(i + 1), "userid", user.userid, "nickname", user.maskedPhone(),
+                    "headimg", "", "topimg", "", "listimg", "", "income", income, "peoplecount", 0L, "luckCount", 0L,
+                    "note", "第" + (i + 1) + "名", "games", new ArrayList<>(), "luckGoods", new ArrayList<>()));
+        }
+        return Reply.ok().with("data", Reply.map("list", call.page(list)));
+    }
+
+    static final String[] TAOBAO_TABS = {"精选", "女装", "美食", "数码"};
+
+    /**
+     * UserBaseData: taglist and taglistnew [the goods tabs (tid) with their categories (cid)]; no
+     * guide video and no floating picture.
+     */
+    private Object taobaoBase(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        List<Object> tags = new ArrayList<>();
+        for (int i = 0; i < TAOBAO_TABS.length; i++) {
+            List<Object> types = new ArrayList<>();
+            types.add(Reply.map("cid", "", "cname", "全部", "checked", true));
+            for (int j = 1; j <= 3; j++) {
+                types.add(Reply.map("cid", String.valueOf(i * 10 + j), "cname", TAOBAO_TABS[i] + j, "checked", false));
+            }
+            tags.add(Reply.map("tid", i + 1, "tname", TAOBAO_TABS[i], "intro", "", "typelist", types));
+        }
+        return Reply.ok().with("videoimg", "").with("videourl", "").with("videofirstimg", "")
+                .with("pddfloatimg", "").with("pddfloattype", 0).with("pddfloaturl", "")
+                .with("floatimg", "").with("floattype", 0).with("floaturl", "").with("imgwidth", 0).with("imgheight", 0)
+                .with("taglist", tags).with("taglistnew", tags);
+    }
+
+    /**
+     * PddDialogData: baseinfo, no floating picture and no pop-up.
+     */
+    private Object pddBase(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        List<Object> baseinfo = new ArrayList<>();
+        baseinfo.add(Reply.map("floatimg", "", "floattype", 0, "floaturl", "", "tcimg", "", "tctype", 0, "tcurl", ""));
+        return Reply.ok().with("baseinfo", baseinfo);
+    }
+
+    /**
+     * UrlData: searchurl, the promotion link of the goods (goods_id) for the user.
+     */
+    private Object pddSearchUrl(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        String goods = call.param("goods_id");
+        if (goods.isEmpty()) {
+            return Reply.fail(1, "商品不存在");
+        }
+        String url = "https://mobile.yangkeduo.com/goods.html?goods_id=" + goods + "&uid=" + user.userid;
+        List<Object> searchurl = new ArrayList<>();
+        searchurl.add(Reply.map("mobile_short_url", url, "openUrl", url, "schema_url", "pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_id=" + goods,
+                "short_url", url, "url", url));
+        return Reply.ok().with("searchurl", searchurl);
     }
 }

@@ -201,9 +201,9 @@ class AccountBindingActivity : BaseActivity(), LoginContract.LoginView, View.OnC
         findViewById<TextView>(R.id.btn_goto_work).isEnabled = true
         val loginBean = obj.data
 
-        // The whole response is stored before MainActivity starts, so the saved login is in place
+        // The user is stored before MainActivity starts, so the saved login is in place
         // when that screen opens.
-        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, obj)
+        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginBean)
         MainActivity.launch(this)
         // Finishing keeps the back button from returning to this binding screen.
         finish()

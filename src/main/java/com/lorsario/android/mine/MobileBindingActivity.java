@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.base.BaseApplication;
@@ -51,7 +51,7 @@ public class MobileBindingActivity extends BaseActivity implements ChangeContrac
         }
     };
 
-    private SmartRefreshLayout tlrl;
+    private TwinklingRefreshLayout tlrl;
 
     private TextView tvContact; //提示文字
     private EditText etPhone;//注册手机号

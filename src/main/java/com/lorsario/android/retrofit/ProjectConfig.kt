@@ -28,7 +28,7 @@ class ProjectConfig {
         var VERSION_CODE = 3 //版本号
 
         var isDebug = true
-        var SP_LOGIN_KEY = "sp_loginData" //登陆后保存的用户信息
+        var SP_LOGIN_KEY = com.lorsario.android.finals.ProjectConfig.SP_LOGIN_KEY //登陆后保存的用户信息
         var SP_VISITE = "sp_visite"
 
         var COMM_QQ = ""

@@ -23,11 +23,11 @@ class GetPictureUtil {
         var uritempFile: Uri = Uri.EMPTY
 
         /**
-         * Saves bitmap as JPEG of full quality to the file named fileName.
+         * Saves bitmap as JPEG of full quality to the file named fileName (nothing without a bitmap).
          */
         @JvmStatic
-        fun save(fileName: String?, bitmap: Bitmap) {
-            write(fileName, bitmap, 100)
+        fun save(fileName: String?, bitmap: Bitmap?) {
+            write(fileName, bitmap ?: return, 100)
         }
 
         /**

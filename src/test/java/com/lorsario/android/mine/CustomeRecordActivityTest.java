@@ -27,6 +27,7 @@ import java.util.List;
  * lists with its title and signed amount in coins.
  */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class CustomeRecordActivityTest {
     private AppHost host;
 
@@ -49,11 +50,14 @@ public class CustomeRecordActivityTest {
         Activity activity = host.launch(new Intent(host.app, CustomeRecordActivity.class), 2000);
 
         RecyclerView rows = activity.findViewById(R.id.recycler_view);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        assertEquals(2, adapter.getItemCount());
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_news)).getText() + " "
-                    + ((TextView) rows.getChildAt(i).findViewById(R.id.tv_price)).getText());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            shown.add(((TextView) row.itemView.findViewById(R.id.tv_news)).getText() + " "
+                    + ((TextView) row.itemView.findViewById(R.id.tv_price)).getText());
         }
         assertTrue(shown.toString(), shown.contains("提现 -5,000"));
     }

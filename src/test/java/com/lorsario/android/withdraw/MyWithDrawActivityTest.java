@@ -23,8 +23,8 @@ import backend.User;
 
 /**
  * The balance withdrawal (withdraw.MyWithDrawActivity) as the mine tab opens it: it shows the
- * balance the stand-in holds, and a withdrawal of the first amount moves that balance; confirming
- * with no amount chosen asks for one.
+ * balance the stand-in holds, and a withdrawal of the first amount moves that balance; without a
+ * bound Alipay account it asks for one and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWithDrawActivityTest {
@@ -59,14 +59,16 @@ public class MyWithDrawActivityTest {
     }
 
     @Test
-    public void asksForAnAmountFirst() {
+    public void asksToBindAlipayFirst() {
         User user = Accounts.signIn(host, "13800138002", 2000);
         Activity activity = host.launch(new Intent(host.app, MyWithDrawActivity.class), 2000);
 
+        RecyclerView amounts = activity.findViewById(R.id.withrlv);
+        amounts.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.confirm_with_draw).performClick();
         host.run(500);
 
-        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请绑定支付宝", ShadowToast.getTextOfLatestToast());
         assertEquals(2000, user.coins());
     }
 }

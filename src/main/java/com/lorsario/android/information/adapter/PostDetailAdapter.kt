@@ -152,7 +152,7 @@ class PostDetailAdapter constructor(
      */
     private fun initViewPager(
         holder: ViewHolder,
-        indicatorList: ArrayList<IndicatorData?>,
+        indicatorList: ArrayList<IndicatorData>,
         mIndicatorAdapter: IndicatorAdapter,
         imgList: List<String>,
         innerData: EggCircleBean.DataBean.InnerData
