@@ -1,5 +1,5 @@
 // Stands in for the app's backend (its /IFS/... server): the paths of the activity centre, invites,
-// punch clock, rebates and VIP records.
+// the egg-circle forum and the weekly boards, the punch clock, rebates and VIP records.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -10,8 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * actcenter, invitefriend, punchclock, rebate and vip: the lists these screens show, built from the
- * signed-in user, the page asked for and the user's coin ledger.
+ * actcenter, information, invitefriend, punchclock, rebate and vip: what these screens show, built
+ * from the signed-in user, the page asked for, the users' coin ledgers and what this part keeps in
+ * the state (forum posts, early-rise challenges, rebate orders).
  */
 public class SocialPaths implements Paths {
 
@@ -105,7 +106,8 @@ public class SocialPaths implements Paths {
 
     /**
      * VipOpenRecordBean: openList (tabtype 1), the user's membership as VipCenterPaths keeps it, or
-     * tradeList (tabtype 2), a page of the user's ledger.
+     * tradeList (tabtype 2), the member lottery draws, of which the stand-in makes none (the draw,
+     * VC_ChangeTrade, follows a paid order, and orders stay unpaid).
      */
     private Object vipRecords(Call call) {
         User user = call.user();
@@ -114,12 +116,7 @@ public class SocialPaths implements Paths {
         }
         Reply reply = Reply.ok();
         if (call.intParam("tabtype", 1) == 2) {
-            List<Map<String, Object>> trade = new ArrayList<>();
-            for (User.Entry entry : call.page(user.ledger())) {
-                trade.add(Reply.map("content", entry.reason, "itime", time(entry.time),
-                        "tradenamenew", WorkPaths.yuanOfFen(entry.amount)));
-            }
-            reply.with("tradeList", trade);
+            reply.with("tradeList", new ArrayList<>());
         } else {
             List<Map<String, Object>> open = new ArrayList<>();
             VipCenterPaths.Member member = VipCenterPaths.vip(call.state()).members.get(user.userid);

@@ -362,4 +362,25 @@ public class TaskWebPaths implements Paths {
         }
         return Reply.ok(Reply.map("ExtraInfo", new ArrayList<>(), "ExtraList", new ArrayList<>()));
     }
+
+    /**
+     * A route of a path that the Java task screens and their Kotlin twins (task/*) both post to:
+     * the Java beans read the reply's fields at the top, the Kotlin ones (a DataBean data) under
+     * "data", so a successful reply that has no "data" yet carries its fields both ways.
+     */
+    static Backend.Route alsoUnderData(Backend.Route route) {
+        return call -> {
+            Object answer = route.answer(call);
+            if (answer instanceof Reply) {
+                Reply reply = (Reply) answer;
+                if (Integer.valueOf(0).equals(reply.get("status")) && !reply.containsKey("data")) {
+                    Map<String, Object> data = new LinkedHashMap<>(reply);
+                    data.remove("status");
+                    data.remove("msg");
+                    reply.put("data", data);
+                }
+            }
+            return answer;
+        };
+    }
 }

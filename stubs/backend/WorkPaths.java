@@ -45,6 +45,10 @@ public class WorkPaths implements Paths {
     static final int CPL_H5 = 18;
     static final int CPA_COUNTDOWN = 10;
     static final int CPA = 13;
+    /**
+     * Time a countdown task gives from its taking (seconds).
+     */
+    static final long COUNTDOWN_SECONDS = 30 * 60;
 
     /**
      * Status answered when the request names no task of the catalogue.
@@ -63,32 +67,32 @@ public class WorkPaths implements Paths {
         backend.on("/IFS/Activity/GamePlay/act_ActivityFloat.ashx", this::activityFloat);
         backend.on("/IFS/AdRetrieval/AR_AdActivityFloat.ashx", this::adActivityFloat);
         backend.on("/IFS/AdRetrieval/AR_PopularRecomm.ashx", this::popular);
-        backend.on("/IFS/AdRetrieval/AR_KeywordRetrieval.ashx", this::keywordSearch);
+        backend.on("/IFS/AdRetrieval/AR_KeywordRetrieval.ashx", TaskWebPaths.alsoUnderData(this::keywordSearch));
         backend.on("/IFS/AdRetrieval/AR_InsertRetHistory.ashx", this::insertHistory);
-        backend.on("/IFS/AdRetrieval/AR_Adinfo_Older.ashx", this::cplDetail);
+        backend.on("/IFS/AdRetrieval/AR_Adinfo_Older.ashx", TaskWebPaths.alsoUnderData(this::cplDetail));
         backend.on("/IFS/AdRetrieval/AR_Adinfo_Newer.ashx", this::newerDetail);
         backend.on("/IFS/TryAD/tad_Depth_ADClick.ashx", this::adClick);
         backend.on("/IFS/TryAD/tad_Monitor_AdAward.ashx", this::monitor);
         backend.on("/IFS/TryAD/tad_Limit_Deviceid.ashx", this::limitDevice);
         backend.on("/IFS/Promotion/TG_Depth_ADAward.ashx", this::adAward);
-        backend.on("/IFS/TryAD/tad_Depth_AwardMoney.ashx", this::awardMoney);
+        backend.on("/IFS/TryAD/tad_Depth_AwardMoney.ashx", TaskWebPaths.alsoUnderData(this::awardMoney));
         backend.on("/IFS/AdRetrieval/AR_AdAttention.ashx", this::attention);
         backend.on("/IFS/AdRetrieval/AR_OfflineAdList.ashx", this::offlineList);
-        backend.on("/IFS/AdRetrieval/AR_MineAdlist.ashx", this::mineList);
+        backend.on("/IFS/AdRetrieval/AR_MineAdlist.ashx", TaskWebPaths.alsoUnderData(this::mineList));
         backend.on("/IFS/AdRetrieval/AR_HiddenMineAd.ashx", call -> hide(call, true));
         backend.on("/IFS/AdRetrieval/AR_ReHiddenMineAd.ashx", call -> hide(call, false));
-        backend.on("/IFS/AdRetrieval/AR_MineAd_BatchPrize.ashx", this::batchPrize);
-        backend.on("/IFS/AdRetrieval/AR_CompletedAdlist.ashx", this::completedList);
-        backend.on("/IFS/AdRetrieval/AR_AdSpaceList.ashx", this::spaceList);
-        backend.on("/IFS/TryAD/tad_Extra_RankHead.ashx", this::rankHead);
-        backend.on("/IFS/TryAD/tad_Extra_RankList.ashx", this::rankList);
+        backend.on("/IFS/AdRetrieval/AR_MineAd_BatchPrize.ashx", TaskWebPaths.alsoUnderData(this::batchPrize));
+        backend.on("/IFS/AdRetrieval/AR_CompletedAdlist.ashx", TaskWebPaths.alsoUnderData(this::completedList));
+        backend.on("/IFS/AdRetrieval/AR_AdSpaceList.ashx", TaskWebPaths.alsoUnderData(this::spaceList));
+        backend.on("/IFS/TryAD/tad_Extra_RankHead.ashx", TaskWebPaths.alsoUnderData(this::rankHead));
+        backend.on("/IFS/TryAD/tad_Extra_RankList.ashx", TaskWebPaths.alsoUnderData(this::rankList));
         backend.on("/IFS/TryAD/tad_Extra_List.ashx", this::extraList);
         backend.on("/IFS/TryAD/tad_Depth_ClockinFloat.ashx", this::clockinFloat);
         backend.on("/IFS/Activity/Shouchong/Act_SC_Dialog.ashx", this::firstChargeDialog);
         backend.on("/IFS/Activity/Shouchong/Act_SC_SetAward.ashx", this::firstChargeAward);
-        backend.on("/IFS/TryAD/tad_CPA_ADInfo.ashx", this::cpaDetail);
+        backend.on("/IFS/TryAD/tad_CPA_ADInfo.ashx", TaskWebPaths.alsoUnderData(this::cpaDetail));
         backend.on("/IFS/TryAD/tad_CPA_ADReceived.ashx", this::cpaReceive);
-        backend.on("/IFS/TryAD/tad_Fast_SubPicture.ashx", this::subPicture);
+        backend.on("/IFS/TryAD/tad_Fast_SubPicture.ashx", TaskWebPaths.alsoUnderData(this::subPicture));
         backend.on("/IFS/TryAD/tad_CPA_SubAnswer.ashx", this::subAnswer);
         backend.on("/IFS/TryAD/CPA/TAD_CPA_SubmitDialog.ashx", this::submitDialog);
         backend.on("/IFS/TryAD/tad_Cpa_UserOperation.ashx", this::userOperation);
@@ -939,6 +943,17 @@ public class WorkPaths implements Paths {
 
     // ---------------------------------------------------------------- the user's tasks
 
+    /**
+     * Seconds a countdown task (apptemplate 10) has left from its taking; 0 for the other tasks
+     * and once it is paid.
+     */
+    static long secondsLeft(Task task, Progress progress) {
+        if (task.apptemplate != CPA_COUNTDOWN || progress.completed > 0) {
+            return 0;
+        }
+        return Math.max(0, COUNTDOWN_SECONDS - (System.currentTimeMillis() - progress.joined) / 1000);
+    }
+
     static Map<String, Object> joinedItem(Task task, Progress progress, int rn) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("adid", task.adid);
@@ -963,7 +978,7 @@ public class WorkPaths implements Paths {
         item.put("ustatus", "2");
         item.put("rn", rn);
         item.put("cpaevent", task.isCpa() ? "提交资料审核通过即得奖励" : "");
-        item.put("cparetimes", "");
+        item.put("cparetimes", String.valueOf(secondsLeft(task, progress)));
         item.put("mhadid", "");
         item.put("intro", task.intro);
         return item;

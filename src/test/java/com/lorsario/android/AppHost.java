@@ -3,9 +3,11 @@ package com.lorsario.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -31,6 +33,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -224,6 +227,7 @@ public final class AppHost implements Closeable {
                         }
                         controller.stop().destroy();
                         if (top && !stack.isEmpty()) {
+                            topTask(stack.get(stack.size() - 1).get().getComponentName());
                             stack.get(stack.size() - 1).restart().resume();
                         }
                     } catch (RuntimeException | Error e) {
@@ -233,6 +237,16 @@ public final class AppHost implements Closeable {
                 }
             }
         }
+    }
+
+    /**
+     * What the system reports as the running task's top activity (ActivityManager.getRunningTasks).
+     */
+    private void topTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
     }
 
     @SuppressWarnings("unchecked")
@@ -275,6 +289,7 @@ public final class AppHost implements Closeable {
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
+            topTask(component);
             controller.setup();
             if (previous != null && !previous.get().isFinishing()) {
                 previous.saveInstanceState(new Bundle()).stop();

@@ -33,7 +33,7 @@ import com.lorsario.android.utils.AppUtils
 import com.lorsario.android.utils.LogUtils
 import com.lorsario.android.utils.MD5Utils
 import com.lorsario.android.utils.StringUtils
-import com.lorsario.android.weight.CategoryTabStrip
+import com.lorsario.android.work.util.CategoryTabStrip
 import com.lorsario.android.weight.NoScrollRecyclerView
 
 /**

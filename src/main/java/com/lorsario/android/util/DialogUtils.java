@@ -1185,6 +1185,17 @@ public class DialogUtils {
     }
 
     /**
+     * The splash screen's form: its one button is the right-hand (confirming) one.
+     */
+    public static void showPermissions(final Activity activity, Lucky28DialogCallBack callBack) {
+        showPermissions(activity, callBack::rightClick);
+    }
+
+    public static void showPermissionsResult(final Activity activity, Lucky28DialogCallBack callBack) {
+        showPermissionsResult(activity, callBack::rightClick);
+    }
+
+    /**
      * 权限拒绝提示
      */
     public static void showPermissionsResult(final Activity activity, PerssCallBack perssCallBack) {

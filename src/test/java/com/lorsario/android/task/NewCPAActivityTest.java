@@ -22,7 +22,7 @@ import backend.User;
 
 /**
  * A task with proof to hand in (the stand-in's task 20004), opened by its ad id: the screen shows
- * the task's name and its steps from tad_CPA_ADInfo.
+ * the task's name and, for a task not taken yet, the button that takes it (tad_CPA_ADInfo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCPAActivityTest {
@@ -53,7 +53,6 @@ public class NewCPAActivityTest {
         Activity page = host.current();
         assertTrue(page instanceof NewCPAActivity);
         assertEquals("三国策略", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
-        String texts = host.texts().get(NewCPAActivity.class.getName()).toString();
-        assertTrue(texts, texts.contains("填写你在三国策略注册的手机号"));
+        assertEquals("领取任务", ((TextView) page.findViewById(R.id.tv_confirm)).getText().toString());
     }
 }

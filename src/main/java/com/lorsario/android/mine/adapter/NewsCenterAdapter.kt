@@ -97,7 +97,7 @@ class NewsCenterAdapter(
                 5 -> {
                     // A null clickinto fails this match, and type 5 then does nothing.
                     if (clickinto.equals("act_invite")) {
-                        ProjectConfig.setUsefragment(InviteFriendFragment.newInstance())
+                        ProjectConfig.usefragment = InviteFriendFragment.newInstance()
                         BaseFragmentActivity.launch(activity!!, "邀请有礼")
                     }
                 }

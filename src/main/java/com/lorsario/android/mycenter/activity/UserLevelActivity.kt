@@ -116,7 +116,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
             levelTaskAdapter = LevelTaskAdapter(this@UserLevelActivity, list)
             adapter = levelTaskAdapter
             levelTaskAdapter!!.setOnItemListener { position ->
-                val bean = list[position]
+                val bean = list[position!!]
                 // Only tasks with a link and state 0 navigate; other states ignore the tap.
                 if (!bean.url.isNullOrEmpty() && bean.state == 0) {
                     AppUtils.goAllPager(this@UserLevelActivity, bean.url)
@@ -252,7 +252,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
         val privilege = levelsBean.qy
         for (i in qyList.indices) {
             val qyBean = qyList[i]
-            qyBean.isSelect = false
+            qyBean.select = false
             // Only the first two entries show the level's tipname. The rest are blanked so that
             // text from a previously selected level does not linger.
             when (i) {
@@ -275,7 +275,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
             for (j in idsList.indices) {
                 val id = "" + qyList[i].id
                 if (idsList[j] == id) {
-                    qyList[i].isSelect = true
+                    qyList[i].select = true
                 }
             }
         }

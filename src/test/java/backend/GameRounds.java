@@ -1,0 +1,32 @@
+package backend;
+
+/**
+ * For the games' tests: a guess on the round drawn last, as if it had been placed before the draw
+ * (the betting path takes guesses on open rounds only); the stand-in settles it by its own rules.
+ */
+public final class GameRounds {
+
+    private GameRounds() {
+    }
+
+    /** Puts eggs on the code that won the last round drawn, for the user; returns that round. */
+    public static long guessLastDrawn(State state, User user, long eggs) {
+        long issue = GamePaths.currentIssue() - 1;
+        long[] perCode = new long[GamePaths.CODES];
+        perCode[GamePaths.result(issue)] = eggs;
+        GamePaths.Bet bet = new GamePaths.Bet(user.userid, issue, perCode);
+        if (!state.move(user, -eggs / MainPaths.EGGS_PER_FEN, "pc28 " + issue)) {
+            throw new IllegalStateException("too few eggs");
+        }
+        synchronized (GamePaths.game(state)) {
+            GamePaths.game(state).bets.add(bet);
+        }
+        return issue;
+    }
+
+    /** What those eggs bring back when the round is settled. */
+    public static long payout(long issue, long eggs) {
+        int result = GamePaths.result(issue);
+        return eggs * 1000 / GamePaths.ways(result);
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorsario.android.kotlin.first;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.withdraw.Accounts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.User;
+
+/**
+ * The main screen that activity.MainActivity.launch() opens: the one-time gift of eggs moves the
+ * balance, the header shows the user and the balance that the stand-in computed, and the two
+ * task tabs are there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewFirstActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void showsTheBalanceWithTheGift() {
+        User user = Accounts.signIn(host, "13800138016", 0);
+        Activity activity = host.launch(new Intent(host.app, NewFirstActivity.class), 2000);
+
+        assertEquals(100, user.coins());
+        assertEquals("ID:" + user.userid, ((TextView) activity.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("1,000", ((TextView) activity.findViewById(R.id.tv_egg)).getText().toString());
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        assertEquals("推荐任务", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("最新任务", pager.getAdapter().getPageTitle(1).toString());
+    }
+}

@@ -1,0 +1,57 @@
+package com.lorsario.android.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.base.BaseApplication;
+import com.lorsario.android.login.data.LoginData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.User;
+
+/**
+ * A trial-play task (the stand-in's task 20001), opened by its ad id: the screen shows the task's
+ * name from AR_Adinfo_Older.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewCPLWorkActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        User user = host.backend.state().register("13800000014");
+        LoginData login = new LoginData();
+        login.setUserid(user.userid);
+        login.setToken(host.backend.state().signIn(user));
+        login.setUserName(user.phone);
+        BaseApplication.getInstance().setLonginData(login);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void showsTheTaskFromTheServer() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkActivity.Companion.launch(opener, 20001L);
+        host.run(2000);
+
+        Activity page = host.current();
+        assertTrue(page instanceof NewCPLWorkActivity);
+        assertEquals("星海农场", ((TextView) page.findViewById(R.id.tv_game_title)).getText().toString());
+    }
+}
