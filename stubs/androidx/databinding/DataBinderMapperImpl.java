@@ -11,9 +11,6 @@ import java.util.Set;
 /** The mapper DataBindingUtil asks: the first of the app's mappers that knows the layout answers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    /** The app module's mapper, found by name when first needed. */
-    private static final String APP_MAPPER = "com.lorsario.android.DataBinderMapperImpl";
-
     private List<DataBinderMapper> mMappers;
 
     DataBinderMapperImpl() {
@@ -22,16 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private synchronized List<DataBinderMapper> mappers() {
         if (mMappers == null) {
             List<DataBinderMapper> mappers = new ArrayList<>();
-            DataBinderMapper app;
-            try {
-                app = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
-            } catch (ClassNotFoundException e) {
-                // The app's mapper is left out of the build while some binding class it names is.
-                app = new ByName();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The app's binder mapper " + APP_MAPPER + " can't be made", e);
-            }
-            add(app, mappers, new HashSet<Class<?>>());
+            add(new com.lorsario.android.DataBinderMapperImpl(), mappers, new HashSet<Class<?>>());
             mMappers = mappers;
         }
         return mMappers;
@@ -89,60 +77,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
-    }
-
-    /**
-     * Finds a layout's binding the way the app's mapper names it: the root tag "layout/<name>_0" of
-     * layout <name> is bound by com.lorsario.android.databinding.<Name>BindingImpl.
-     */
-    static class ByName extends DataBinderMapper {
-        private static final String PACKAGE = "com.lorsario.android";
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-                return null;
-            }
-            String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
-            StringBuilder type = new StringBuilder(PACKAGE + ".databinding.");
-            for (String word : name.split("_")) {
-                if (!word.isEmpty()) {
-                    type.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-                }
-            }
-            try {
-                return (ViewDataBinding) Class.forName(type.append("BindingImpl").toString())
-                        .getConstructor(DataBindingComponent.class, View.class)
-                        .newInstance(bindingComponent, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Can't bind " + tag, e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if (tag == null || !tag.startsWith("layout/")) {
-                return 0;
-            }
-            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-            try {
-                return Class.forName(PACKAGE + ".R$layout").getField(name).getInt(null);
-            } catch (ReflectiveOperationException e) {
-                return 0;
-            }
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }

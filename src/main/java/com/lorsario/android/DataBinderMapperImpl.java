@@ -213,6 +213,7 @@ import com.lorsario.android.databinding.ItemShowPicBindingImpl;
 import com.lorsario.android.databinding.ItemStandardcodeNewBindingImpl;
 import com.lorsario.android.databinding.ItemStandardtypeBindingImpl;
 import com.lorsario.android.databinding.ItemTabWorkNewBindingImpl;
+import com.lorsario.android.databinding.ItemTaskRecordBindingImpl;
 import com.lorsario.android.databinding.ItemTzbExchangeBindingImpl;
 import com.lorsario.android.databinding.ItemUsablecouponBindingImpl;
 import com.lorsario.android.databinding.ItemVipDbBindingImpl;
@@ -241,7 +242,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and view tags to binding classes for 227 layouts. It keeps four tables
+ * Maps layout resource ids and view tags to binding classes for 228 layouts. It keeps four tables
  * that must agree with each other. INTERNAL_LAYOUT_ID_LOOKUP maps an R.layout id to an internal
  * id. The five internalGetViewDataBindingN switches map an internal id to a binding constructor.
  * InnerLayoutIdLookup maps a tag string to an R.layout id. InnerBrLookup maps a variable id to its
@@ -250,7 +251,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 227 and must stay positive, because SparseIntArray.get
+   * Internal ids run densely from 1 to 228 and must stay positive, because SparseIntArray.get
    * returns 0 for an absent key and getDataBinder treats anything not above 0 as unknown. They
    * must also stay compile-time constants with distinct values. The switches below use them as
    * case labels, and Java rejects a non-constant label or a duplicate one.
@@ -747,18 +748,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 226;
 
-  /**
-   * Highest internal id. The 227 here matches the initial capacities of INTERNAL_LAYOUT_ID_LOOKUP
-   * and InnerLayoutIdLookup.sKeys and the number of puts into each.
-   */
   private static final int LAYOUT_TITLEBAR = 227;
 
   /**
-   * Keys are R.layout ids and values are the internal ids above. The capacity of 227 equals the
+   * Highest internal id. The 228 here matches the initial capacities of INTERNAL_LAYOUT_ID_LOOKUP
+   * and InnerLayoutIdLookup.sKeys and the number of puts into each.
+   */
+  private static final int LAYOUT_ITEMTASKRECORD = 228;
+
+  /**
+   * Keys are R.layout ids and values are the internal ids above. The capacity of 228 equals the
    * number of puts, so the array does not grow while the static block fills it. It is filled once
    * during class initialization and only read afterwards.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(227);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(228);
 
   static {
     // Static initializers run in textual order, so this block always sees the array created by the
@@ -994,6 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsario.android.R.layout.layout_banner_content, LAYOUT_LAYOUTBANNERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsario.android.R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsario.android.R.layout.title_bar, LAYOUT_TITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsario.android.R.layout.item_task_record, LAYOUT_ITEMTASKRECORD);
   }
 
   /**
@@ -2261,8 +2265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 201–227: the last item_ layouts plus
-   * layout_banner_content, layout_toolbar and title_bar. This is the only block with fewer than
+   * Builds the binding for internal ids 201–228: the last item_ layouts plus
+   * layout_banner_content, layout_toolbar, title_bar and item_task_record. This is the only block with fewer than
    * fifty ids.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2424,17 +2428,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
       }
-      // Highest id, 227. A layout numbered above it needs a case in some helper, a label in
-      // getDataBinder's dispatch, and entries in both lookup tables. Otherwise getDataBinder
-      // returns null for it.
+      // Id 227; item_task_record, 228, follows. A layout numbered above 228 needs a case in some
+      // helper, a label in getDataBinder's dispatch, and entries in both lookup tables. Otherwise
+      // getDataBinder returns null for it.
       case  LAYOUT_TITLEBAR: {
         if ("layout/title_bar_0".equals(tag)) {
           return new TitleBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTASKRECORD: {
+        if ("layout/item_task_record_0".equals(tag)) {
+          return new ItemTaskRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_record is invalid. Received: " + tag);
+      }
     }
-    // Returned only for an id outside 201–227 that was nonetheless routed here.
+    // Returned only for an id outside 201–228 that was nonetheless routed here.
     return null;
   }
 
@@ -2447,7 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This is the internal 1–227 numbering, not a resource id. An unregistered layoutId comes back
+    // This is the internal 1–228 numbering, not a resource id. An unregistered layoutId comes back
     // as SparseIntArray's default of 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A test of "> 0" treats 0, the absent-key default, as unknown. Internal ids are never
@@ -2461,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The labels form five contiguous blocks: 1–50, 51–100, 101–150, 151–200 and 201–227. Each
+      // The labels form five contiguous blocks: 1–50, 51–100, 101–150, 151–200 and 201–228. Each
       // block forwards to the helper that holds its cases. A label forwarded to a helper without
       // the matching case returns null instead of throwing. Example: id 120
       // (item_auto_cathetic_setting) lies in 101–150 and goes to internalGetViewDataBinding2.
@@ -2680,7 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ITEMSELECTADDRESS: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
-        // Ids 201–227. Every label here needs a case in internalGetViewDataBinding4.
+        // Ids 201–228. Every label here needs a case in internalGetViewDataBinding4.
         case LAYOUT_ITEMSHOPCHANGE: 
         case LAYOUT_ITEMSHOWPIC: 
         case LAYOUT_ITEMSTANDARDCODENEW: 
@@ -2707,7 +2717,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ITEMWORKVPFIRST: 
         case LAYOUT_LAYOUTBANNERCONTENT: 
         case LAYOUT_LAYOUTTOOLBAR: 
-        case LAYOUT_TITLEBAR: {
+        case LAYOUT_TITLEBAR: 
+        case LAYOUT_ITEMTASKRECORD: {
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
       }
@@ -2756,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here initializes InnerLayoutIdLookup and builds its 227 entries once. JVM
+    // The first access here initializes InnerLayoutIdLookup and builds its 228 entries once. JVM
     // class initialization lets only one thread run it, and other threads wait until it is
     // finished.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
@@ -2822,11 +2833,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 227 is an initial capacity, not an entry count. HashMap rounds it up to 256 buckets, and
-     * with the default load factor of 0.75 the resize threshold is 192. The 193rd of the 227 puts
+     * The 228 is an initial capacity, not an entry count. HashMap rounds it up to 256 buckets, and
+     * with the default load factor of 0.75 the resize threshold is 192. The 193rd of the 228 puts
      * therefore doubles the table to 512 buckets.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(227);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(228);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0". Each value is the same R.layout id
@@ -3059,6 +3070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_banner_content_0", com.lorsario.android.R.layout.layout_banner_content);
       sKeys.put("layout/layout_toolbar_0", com.lorsario.android.R.layout.layout_toolbar);
       sKeys.put("layout/title_bar_0", com.lorsario.android.R.layout.title_bar);
+      sKeys.put("layout/item_task_record_0", com.lorsario.android.R.layout.item_task_record);
     }
   }
 }

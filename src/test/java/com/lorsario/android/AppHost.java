@@ -25,6 +25,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lorsario.android.base.BaseApplication;
+import com.lorsario.android.login.data.LoginData;
+import com.lorsario.android.okhttp.OkHttpCallback;
+import com.lorsario.android.okhttp.OkHttpClientManager;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +39,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import backend.User;
+import okhttp3.Response;
 
 /**
  * The host's side of a run under Robolectric: starts the backend stand-in, points the app at it
@@ -157,6 +165,59 @@ public final class AppHost implements Closeable {
         start(intent);
         run(millis);
         return current();
+    }
+
+    /**
+     * A user of the stand-in with this balance (in fen), signed in to the app the way a sign-in
+     * leaves it (LoginData).
+     */
+    public User signIn(String phone, long fen) {
+        User user = backend.state().register(phone);
+        backend.state().move(user, fen, "test");
+        LoginData loginData = new LoginData();
+        loginData.setUserid(user.userid);
+        loginData.setToken(backend.state().signIn(user));
+        loginData.setUserName(phone);
+        loginData.setMobileno(phone);
+        BaseApplication.getInstance().setLonginData(loginData);
+        return user;
+    }
+
+    /**
+     * Posts path with the signed-in user's fields and the given name/value pairs through the app's
+     * own client, runs the main looper until the answer is in, and returns it as JSON objects (or
+     * fails with the stand-in's message): what an earlier screen would have done.
+     */
+    public Map<?, ?> post(String path, String... fields) {
+        LoginData loginData = BaseApplication.getInstance().getLonginData();
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            params.put(fields[i], fields[i + 1]);
+        }
+        params.put("userid", String.valueOf(loginData.getUserid()));
+        params.put("token", loginData.getToken());
+        params.put("unix", String.valueOf(System.currentTimeMillis()));
+        params.put("keycode", "");
+        Object[] answer = new Object[2];
+        OkHttpClientManager.getInstance(app).doPost(path, params, new OkHttpCallback<Object>() {
+            @Override
+            public void onSuccess(Response response, Object t, String msg) {
+                answer[0] = t;
+                answer[1] = Boolean.TRUE;
+            }
+
+            @Override
+            public void onError(Response response, String errorMsg) {
+                answer[1] = errorMsg;
+            }
+        });
+        for (int i = 0; i < 100 && answer[1] == null; i++) {
+            run(50);
+        }
+        if (!Boolean.TRUE.equals(answer[1])) {
+            throw new AssertionError(path + ": " + answer[1]);
+        }
+        return (Map<?, ?>) answer[0];
     }
 
     /**

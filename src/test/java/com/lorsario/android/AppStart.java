@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import backend.User;
 
@@ -54,12 +52,7 @@ public class AppStart {
             }
             String phone = System.getProperty("start.user", "");
             if (!phone.isEmpty()) {
-                User user = host.backend.state().register(phone);
-                LoginData loginData = new LoginData();
-                loginData.setUserid(user.userid);
-                loginData.setToken(host.backend.state().signIn(user));
-                loginData.setUserName(phone);
-                BaseApplication.getInstance().setLonginData(loginData);
+                User user = host.signIn(phone, 0);
                 System.out.println("host: signed in as " + phone + " (userid " + user.userid + ")");
             }
             String activity = System.getProperty("start.activity", "");

@@ -42,7 +42,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheRedDotOfAnUnreadNotice() {
-        User user = Accounts.signIn(host, "13800138036", 0);
+        User user = host.signIn("13800138036", 0);
         MyCenterPaths.notify(host.backend.state(), user, "通知", "您有一条新消息");
         Intent intent = new Intent(host.app, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)

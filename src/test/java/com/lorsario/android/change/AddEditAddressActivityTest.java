@@ -40,7 +40,7 @@ public class AddEditAddressActivityTest {
 
     @Test
     public void savesTheAddress() {
-        Accounts.signIn(host, "13800138091", 0);
+        host.signIn("13800138091", 0);
         Intent intent = new Intent(host.app, AddEditAddressActivity.class).putExtra("bundle_title", 0);
         Activity activity = host.launch(intent, 500);
 

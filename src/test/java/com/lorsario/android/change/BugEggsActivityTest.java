@@ -46,7 +46,7 @@ public class BugEggsActivityTest {
 
     @Test
     public void buysThePackWithTheBalance() {
-        User user = Accounts.signIn(host, "13800138041", 1000);
+        User user = host.signIn("13800138041", 1000);
         Activity packs = host.launch(new Intent(host.app, BugEggsActivity.class), 2000);
         assertEquals("10.00元", ((TextView) packs.findViewById(R.id.tv_coin)).getText().toString());
 

@@ -46,8 +46,8 @@ public class ExchangeDetailActivityTest {
 
     @Test
     public void exchangesTheGoodForEggs() {
-        User user = Accounts.signIn(host, "13800138141", 20000);
-        Accounts.post(host, "/IFS/ChangeTrade/Change_RealName.ashx", "cname", "周八", "idcard", "110105199003071234");
+        User user = host.signIn("13800138141", 20000);
+        host.post("/IFS/ChangeTrade/Change_RealName.ashx", "cname", "周八", "idcard", "110105199003071234");
         ExchangeListData.ItemsBean good = new ExchangeListData.ItemsBean();
         good.setIssue("1001");
 

@@ -48,8 +48,8 @@ public class IdentityAndUpdatePhoneActivityTest {
 
     @Test
     public void movesTheBindingWithTheRealNameData() {
-        User user = Accounts.signIn(host, "13800138081", 0);
-        Accounts.post(host, "/IFS/ChangeTrade/Change_RealName.ashx", "cname", "赵六", "idcard", "110105199003071234");
+        User user = host.signIn("13800138081", 0);
+        host.post("/IFS/ChangeTrade/Change_RealName.ashx", "cname", "赵六", "idcard", "110105199003071234");
         Activity activity = host.launch(new Intent(host.app, IdentityAndUpdatePhoneActivity.class), 500);
 
         type(activity, R.id.et_phone_old, "13800138081");
@@ -68,7 +68,7 @@ public class IdentityAndUpdatePhoneActivityTest {
 
     @Test
     public void refusesTheSameNumber() {
-        Accounts.signIn(host, "13800138082", 0);
+        host.signIn("13800138082", 0);
         Activity activity = host.launch(new Intent(host.app, IdentityAndUpdatePhoneActivity.class), 500);
 
         type(activity, R.id.et_phone_old, "13800138082");

@@ -43,7 +43,7 @@ public class IdentityAuthenticationActivityTest {
 
     @Test
     public void refusesAShortIdCardThenPasses() {
-        User user = Accounts.signIn(host, "13800138071", 0);
+        User user = host.signIn("13800138071", 0);
         Intent intent = new Intent(host.app, IdentityAuthenticationActivity.class).putExtra("bundle_type", 1);
         Activity activity = host.launch(intent, 500);
 

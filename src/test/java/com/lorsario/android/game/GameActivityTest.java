@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.lucky28.Players;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,12 +34,10 @@ public class GameActivityTest {
 
     @Test
     public void noticeCountsTheGamesOpened() {
-        Players.signIn(host, "13800000005", 0);
-        Map<?, ?> index = Players.post(host, "/IFS/MerchantCallBack/LittleGame_SDK_Index.ashx", new HashMap<>());
+        host.signIn("13800000005", 0);
+        Map<?, ?> index = host.post("/IFS/MerchantCallBack/LittleGame_SDK_Index.ashx");
         Map<?, ?> first = (Map<?, ?>) ((List<?>) index.get("GameList")).get(0);
-        Map<String, String> open = new HashMap<>();
-        open.put("gameid", (String) first.get("gameid"));
-        Players.post(host, "/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_OpenGame.ashx", open);
+        host.post("/IFS/MerchantCallBack/LittleGame/LittleGame_SDK_OpenGame.ashx", "gameid", (String) first.get("gameid"));
 
         host.launch(new Intent(host.app, GameActivity.class), 2000);
         List<String> shown = host.texts().get(GameActivity.class.getName());

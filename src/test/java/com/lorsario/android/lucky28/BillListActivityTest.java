@@ -39,7 +39,7 @@ public class BillListActivityTest {
 
     @Test
     public void winnerHeadsTodaysList() {
-        User user = Players.signIn(host, "13800005678", 1000);
+        User user = host.signIn("13800005678", 1000);
         long issue = GameRounds.guessLastDrawn(host.backend.state(), user, 100);
         long gain = GameRounds.payout(issue, 100) - 100;
 

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,18 +46,15 @@ public class MyCathecticActivityTest {
 
     @Test
     public void placedGuessShowsInRecordsAndDetail() {
-        User user = Players.signIn(host, "13800000001", 1000);
-        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        User user = host.signIn("13800000001", 1000);
+        Map<?, ?> min = host.post("/IFS/pc28/pc28_GetMinIssue.ashx");
         long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
         StringBuilder list = new StringBuilder();
         for (int code = 0; code < 28; code++) {
             list.append(code == 0 ? "" : ",").append(code == 13 ? 500 : 0);
         }
-        Map<String, String> bet = new HashMap<>();
-        bet.put("issue", String.valueOf(next));
-        bet.put("totalgoldeggs", "500");
-        bet.put("bettinglist", list.toString());
-        Players.post(host, "/IFS/pc28/pc28_Betting.ashx", bet);
+        host.post("/IFS/pc28/pc28_Betting.ashx", "issue", String.valueOf(next), "totalgoldeggs", "500",
+                "bettinglist", list.toString());
         assertEquals(1000 - 50, user.coins());
 
         Activity records = host.launch(new Intent(host.app, MyCathecticActivity.class), 2000);

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,7 +43,7 @@ public class NewEditCathecticActivityTest {
 
     @Test
     public void createsAModeAndRefusesOneWithoutName() {
-        Players.signIn(host, "13800000004", 1000);
+        host.signIn("13800000004", 1000);
         Activity from = Robolectric.setupActivity(Activity.class);
         NewEditCathecticActivity.launch(from, NewEditCathecticActivity.CREATE, 10000);
         assertTrue(host.runUntil(NewEditCathecticActivity.class, 2000));
@@ -63,7 +62,7 @@ public class NewEditCathecticActivityTest {
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
 
-        Map<?, ?> modes = Players.post(host, "/IFS/pc28/pc28_Betting_Custom_Modes.ashx", new HashMap<>());
+        Map<?, ?> modes = host.post("/IFS/pc28/pc28_Betting_Custom_Modes.ashx");
         List<?> items = (List<?>) modes.get("items");
         assertEquals(1, items.size());
         assertEquals("稳赢模式", ((Map<?, ?>) items.get(0)).get("name"));

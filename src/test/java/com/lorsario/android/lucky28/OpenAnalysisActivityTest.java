@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,8 +36,8 @@ public class OpenAnalysisActivityTest {
 
     @Test
     public void showsTheRoundsDrawn() {
-        Players.signIn(host, "13800000002", 0);
-        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        host.signIn("13800000002", 0);
+        Map<?, ?> min = host.post("/IFS/pc28/pc28_GetMinIssue.ashx");
         long open = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue"));
 
         host.launch(new Intent(host.app, OpenAnalysisActivity.class), 2000);

@@ -37,7 +37,7 @@ public class BindingSuccActivityTest {
 
     @Test
     public void showsTheNameAndStopsAtTheCancelledSignIn() {
-        Accounts.signIn(host, "13800138101", 0);
+        host.signIn("13800138101", 0);
         Intent intent = new Intent(host.app, BindingSuccActivity.class).putExtra("name", "阿明").putExtra("phone", "13800138101");
         Activity activity = host.launch(intent, 500);
         assertEquals("阿明", ((TextView) activity.findViewById(R.id.succ_username_binding)).getText().toString());

@@ -45,7 +45,7 @@ public class IdentityAuthenticationActivityTest {
     }
 
     private Activity openFromWithdrawal() {
-        Accounts.post(host, "/IFS/WithdrawDeposit/wd_Withdraw_BindAlipay.ashx", "bankcode", "lisi@example.com", "cname", "李四");
+        host.post("/IFS/WithdrawDeposit/wd_Withdraw_BindAlipay.ashx", "bankcode", "lisi@example.com", "cname", "李四");
         Activity withdraw = host.launch(new Intent(host.app, MyWithDrawActivity.class), 2000);
         RecyclerView amounts = withdraw.findViewById(R.id.withrlv);
         amounts.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -56,7 +56,7 @@ public class IdentityAuthenticationActivityTest {
 
     @Test
     public void passesTheCheckAndCloses() {
-        User user = Accounts.signIn(host, "13800138011", 1000);
+        User user = host.signIn("13800138011", 1000);
         Activity activity = openFromWithdrawal();
 
         ((EditText) activity.findViewById(R.id.et_pwd)).setText("李四");
@@ -71,7 +71,7 @@ public class IdentityAuthenticationActivityTest {
 
     @Test
     public void refusesAnEmptyName() {
-        User user = Accounts.signIn(host, "13800138012", 1000);
+        User user = host.signIn("13800138012", 1000);
         Activity activity = openFromWithdrawal();
 
         ((EditText) activity.findViewById(R.id.et_re_pwd)).setText("110105199003071234");

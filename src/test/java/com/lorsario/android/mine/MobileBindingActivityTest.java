@@ -51,7 +51,7 @@ public class MobileBindingActivityTest {
 
     @Test
     public void bindsTheNumberWithTheCodeSent() {
-        User user = Accounts.signIn(host, "13800138021", 0);
+        User user = host.signIn("13800138021", 0);
         Activity activity = open();
 
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13912345678");
@@ -68,7 +68,7 @@ public class MobileBindingActivityTest {
 
     @Test
     public void asksForTheNumberFirst() {
-        Accounts.signIn(host, "13800138022", 0);
+        host.signIn("13800138022", 0);
         Activity activity = open();
 
         ((EditText) activity.findViewById(R.id.et_code)).setText("1234");

@@ -41,7 +41,7 @@ public class UpdateBindingPhoneActivityTest {
 
     @Test
     public void movesTheBindingToTheNewNumber() {
-        User user = Accounts.signIn(host, "13800138031", 0);
+        User user = host.signIn("13800138031", 0);
         Intent success = new Intent(host.app, MobileBindingSuccessActivity.class).putExtra("phone", "13800138031");
         Activity shown = host.launch(success, 500);
         shown.findViewById(R.id.tv_confirm).performClick();

@@ -43,9 +43,9 @@ public class CustomeRecordActivityTest {
 
     @Test
     public void listsTheBalanceMovements() {
-        Accounts.signIn(host, "13800138051", 1000);
+        host.signIn("13800138051", 1000);
         Accounts.readyToWithdraw(host);
-        Accounts.post(host, "/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
+        host.post("/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
 
         Activity activity = host.launch(new Intent(host.app, CustomeRecordActivity.class), 2000);
 

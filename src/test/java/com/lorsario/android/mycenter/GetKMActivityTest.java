@@ -44,10 +44,10 @@ public class GetKMActivityTest {
 
     @Test
     public void showsAndCopiesTheIssuedCard() {
-        User user = Accounts.signIn(host, "13800138131", 0);
+        User user = host.signIn("13800138131", 0);
         String cid = MyCenterPaths.addPrize(host.backend.state(), user, "京东E卡20元", 200000, 2, 1, 6);
-        Accounts.post(host, "/IFS/Activity/ClockIn/Act_ClockIn_SendSMS.ashx", "mobileno", user.phone, "sendtype", "7");
-        Accounts.post(host, "/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx", "cid", cid,
+        host.post("/IFS/Activity/ClockIn/Act_ClockIn_SendSMS.ashx", "mobileno", user.phone, "sendtype", "7");
+        host.post("/IFS/MyAccount/MyChange/MyPrize_GetTrade.ashx", "cid", cid,
                 "authCode", LoginPaths.sentCode(host.backend.state(), user.phone));
 
         Activity activity = host.launch(new Intent(host.app, GetKMActivity.class).putExtra("cid", cid), 2000);

@@ -41,7 +41,7 @@ public class NewMySettingActivityTest {
 
     @Test
     public void showsTheNicknameAndOpensTheProfile() {
-        User user = Accounts.signIn(host, "13800138121", 0);
+        User user = host.signIn("13800138121", 0);
         user.nickname = "设置测试";
         Intent intent = new Intent(host.app, NewMySettingActivity.class).putExtra("totalmoney", 0.0);
         Activity activity = host.launch(intent, 2000);

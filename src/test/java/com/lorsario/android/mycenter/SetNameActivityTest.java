@@ -47,7 +47,7 @@ public class SetNameActivityTest {
 
     @Test
     public void savesTheNickname() {
-        User user = Accounts.signIn(host, "13800138061", 0);
+        User user = host.signIn("13800138061", 0);
         Activity activity = host.launch(nickname("老王"), 500);
         assertEquals("老王", ((EditText) activity.findViewById(R.id.et_name)).getText().toString());
 
@@ -61,7 +61,7 @@ public class SetNameActivityTest {
 
     @Test
     public void refusesAnEmptyNickname() {
-        User user = Accounts.signIn(host, "13800138062", 0);
+        User user = host.signIn("13800138062", 0);
         String before = user.nickname;
         Activity activity = host.launch(nickname("老王"), 500);
 

@@ -40,10 +40,10 @@ public class WithDrawRecordActivityTest {
 
     @Test
     public void listsTheWithdrawals() {
-        Accounts.signIn(host, "13800138111", 2000);
+        host.signIn("13800138111", 2000);
         Accounts.readyToWithdraw(host);
-        Accounts.post(host, "/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
-        Accounts.post(host, "/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "10");
+        host.post("/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
+        host.post("/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "10");
 
         Activity activity = host.launch(new Intent(host.app, WithDrawRecordActivity.class), 2000);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.lucky28.Players;
 import com.lorsario.android.utils.StringUtils;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,18 +36,15 @@ public class EggsListctivityTest {
 
     @Test
     public void showsEggsSpentOnAGuess() {
-        Players.signIn(host, "13800000003", 200);
-        Map<?, ?> min = Players.post(host, "/IFS/pc28/pc28_GetMinIssue.ashx", new HashMap<>());
+        host.signIn("13800000003", 200);
+        Map<?, ?> min = host.post("/IFS/pc28/pc28_GetMinIssue.ashx");
         long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
         StringBuilder list = new StringBuilder();
         for (int code = 0; code < 28; code++) {
             list.append(code == 0 ? "" : ",").append(code == 7 ? 300 : 0);
         }
-        Map<String, String> bet = new HashMap<>();
-        bet.put("issue", String.valueOf(next));
-        bet.put("totalgoldeggs", "300");
-        bet.put("bettinglist", list.toString());
-        Players.post(host, "/IFS/pc28/pc28_Betting.ashx", bet);
+        host.post("/IFS/pc28/pc28_Betting.ashx", "issue", String.valueOf(next), "totalgoldeggs", "300",
+                "bettinglist", list.toString());
 
         host.launch(new Intent(host.app, EggsListctivity.class), 2000);
         List<String> shown = host.texts().get(EggsListctivity.class.getName());

@@ -42,7 +42,7 @@ public class MyWithDrawActivityTest {
 
     @Test
     public void withdrawsTheChosenAmountFromTheBalance() {
-        User user = Accounts.signIn(host, "13800138001", 2000);
+        User user = host.signIn("13800138001", 2000);
         Accounts.readyToWithdraw(host);
 
         Activity activity = host.launch(new Intent(host.app, MyWithDrawActivity.class), 2000);
@@ -60,7 +60,7 @@ public class MyWithDrawActivityTest {
 
     @Test
     public void asksToBindAlipayFirst() {
-        User user = Accounts.signIn(host, "13800138002", 2000);
+        User user = host.signIn("13800138002", 2000);
         Activity activity = host.launch(new Intent(host.app, MyWithDrawActivity.class), 2000);
 
         RecyclerView amounts = activity.findViewById(R.id.withrlv);

@@ -38,9 +38,9 @@ public class WithDrawRecordActivityTest {
 
     @Test
     public void listsTheWithdrawalMade() {
-        Accounts.signIn(host, "13800138003", 1000);
+        host.signIn("13800138003", 1000);
         Accounts.readyToWithdraw(host);
-        Accounts.post(host, "/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
+        host.post("/IFS/WithdrawDeposit/wd_Withdraw_Alipay.ashx", "wtype", "1", "money", "5");
 
         MyWithDrawActivity opener = (MyWithDrawActivity) host.launch(new Intent(host.app, MyWithDrawActivity.class), 1500);
         opener.getTvRight().performClick();

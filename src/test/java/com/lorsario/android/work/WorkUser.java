@@ -2,7 +2,6 @@ package com.lorsario.android.work;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,13 +23,8 @@ final class WorkUser {
 
     WorkUser(AppHost host, String phone) {
         this.host = host;
-        user = host.backend.state().register(phone);
-        token = host.backend.state().signIn(user);
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(token);
-        loginData.setUserName(phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        user = host.signIn(phone, 0);
+        token = BaseApplication.getInstance().getLonginData().getToken();
     }
 
     /**

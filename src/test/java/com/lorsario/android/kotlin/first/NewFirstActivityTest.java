@@ -41,7 +41,7 @@ public class NewFirstActivityTest {
 
     @Test
     public void showsTheBalanceWithTheGift() {
-        User user = Accounts.signIn(host, "13800138016", 0);
+        User user = host.signIn("13800138016", 0);
         Activity activity = host.launch(new Intent(host.app, NewFirstActivity.class), 2000);
 
         assertEquals(100, user.coins());
