@@ -177,7 +177,7 @@ public class ChangePaths implements Paths {
     private static Map<String, Object> goodItem(Call call, Good good) {
         return Reply.map("issue", good.issue, "tradename", good.tradename, "descript", good.descript,
                 "description", good.descript, "goldeggs", good.goldeggs, "vipgoldeggs", good.goldeggs,
-                "originalgoldeggs", good.goldeggs, "yjgoldeggs", good.goldeggs,
+                "originalgoldeggs", good.goldeggs, "yjgoldeggs", good.goldeggs, "ygoldeggs", String.valueOf(good.goldeggs),
                 "tradetype", String.valueOf(good.tradetype), "typeissue", String.valueOf(good.tradetype),
                 "imgurl", "", "imgpath", "", "isshow", "1", "daylimit", "0", "viplevel", "0", "msgtype", "0",
                 "itime", "", "tradestate", "1");

@@ -138,8 +138,18 @@ public class GamePaths implements Paths {
         return state.of("pc28", Game::new);
     }
 
+    /**
+     * The rounds' clock (ms): the wall clock, moved on by clockOffset where a caller needs a round
+     * that has just opened (the tests' backend.GameRounds).
+     */
+    static volatile long clockOffset;
+
+    static long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
     static long currentIssue() {
-        return System.currentTimeMillis() / 1000 / PERIOD;
+        return now() / 1000 / PERIOD;
     }
 
     /** The draw time of a round, in epoch seconds. */
@@ -177,7 +187,7 @@ public class GamePaths implements Paths {
     }
 
     static boolean drawn(long issue) {
-        return System.currentTimeMillis() / 1000 >= drawTime(issue);
+        return now() / 1000 >= drawTime(issue);
     }
 
     static String time(long epochSeconds) {
@@ -247,7 +257,7 @@ public class GamePaths implements Paths {
         }
         State state = call.state();
         settle(state);
-        long now = System.currentTimeMillis() / 1000;
+        long now = now() / 1000;
         long current = currentIssue();
         List<Long> issues = new ArrayList<>();
         for (long i = current; i > current - 200; i--) {
@@ -308,7 +318,7 @@ public class GamePaths implements Paths {
             return Reply.loginExpired();
         }
         long issue = call.longParam("issue");
-        long now = System.currentTimeMillis() / 1000;
+        long now = now() / 1000;
         if (issue < currentIssue() || drawTime(issue) - CLOSE <= now) {
             return Reply.fail(1, "本期已截止");
         }
@@ -360,7 +370,7 @@ public class GamePaths implements Paths {
 
     /** MinIssueData: the round open for bets. */
     private Object minIssue(Call call) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = now() / 1000;
         long issue = currentIssue();
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(Reply.map("id", issue, "issue", String.valueOf(issue),
@@ -376,7 +386,7 @@ public class GamePaths implements Paths {
             return Reply.loginExpired();
         }
         settle(call.state());
-        long now = System.currentTimeMillis() / 1000;
+        long now = now() / 1000;
         List<Bet> mine = bets(call.state(), -1, user.userid);
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = mine.size() - 1; i >= 0; i--) {
@@ -541,7 +551,7 @@ public class GamePaths implements Paths {
         }
         State state = call.state();
         settle(state);
-        long now = System.currentTimeMillis() / 1000;
+        long now = now() / 1000;
         long last = currentIssue() - 1;
         List<Bet> lastBets = bets(state, last, -1);
         List<Map<String, Object>> lastissue = new ArrayList<>();
@@ -915,7 +925,7 @@ public class GamePaths implements Paths {
     static void autoPlay(State state) {
         Game game = game(state);
         long issue = currentIssue();
-        if (drawTime(issue) - CLOSE <= System.currentTimeMillis() / 1000) {
+        if (drawTime(issue) - CLOSE <= now() / 1000) {
             return;
         }
         for (Map.Entry<Long, Auto> entry : new ArrayList<>(game.autos.entrySet())) {
@@ -997,7 +1007,10 @@ public class GamePaths implements Paths {
         return Reply.ok().msg("自动猜猜已开启");
     }
 
-    /** AutoPlayInfoData: the automatic guessing that is on (items) and the user's modes. */
+    /**
+     * AutoPlayInfoData: the automatic guessing (items: the one that is on, or auto28 0 with the
+     * first round it may start from) and the user's modes; status 101 while the user has none.
+     */
     private Object autoPlayInfo(Call call) {
         User user = call.user();
         if (user == null) {
@@ -1005,9 +1018,16 @@ public class GamePaths implements Paths {
         }
         State state = call.state();
         settle(state);
+        List<Mode> own = modes(state, user.userid);
+        if (own.isEmpty()) {
+            return Reply.fail(101, "还没有猜猜模式，请先设置");
+        }
         List<Map<String, Object>> items = new ArrayList<>();
         Auto auto = game(state).autos.get(user.userid);
-        if (auto != null) {
+        if (auto == null) {
+            items.add(Reply.map("auto28", 0, "modes", own.get(0).modeid, "modename", own.get(0).name,
+                    "minissue", String.valueOf(currentIssue())));
+        } else {
             Integer win = auto.onWin.get(auto.modeid);
             Integer lose = auto.onLose.get(auto.modeid);
             items.add(Reply.map("auto28", 1, "modes", auto.modeid, "modename", modeName(state, user.userid, auto.modeid),
@@ -1019,7 +1039,7 @@ public class GamePaths implements Paths {
                     "minissue", String.valueOf(currentIssue())));
         }
         List<Map<String, Object>> modeitems = new ArrayList<>();
-        for (Mode mode : modes(state, user.userid)) {
+        for (Mode mode : own) {
             long[] eggs = parseEggs(mode.eggs);
             long sum = 0;
             if (eggs != null) {
@@ -1151,9 +1171,15 @@ public class GamePaths implements Paths {
         return rounds != null && rounds > 0;
     }
 
-    static Map<String, Object> gameItem(State state, Object[] g) {
+    /**
+     * A game's entry: its page (linkurl, with its rankings) and the game itself (jumpurl), on the
+     * stand-in's address.
+     */
+    static Map<String, Object> gameItem(Call call, Object[] g) {
+        State state = call.state();
         String gameid = (String) g[1];
-        return Reply.map("linkurl", "", "ranks", 0, "gameid", gameid, "jumpurl", "", "gid", g[0], "imgurl", "",
+        String page = call.serverUrl() + "/littlegame/" + gameid;
+        return Reply.map("linkurl", page, "ranks", 0, "gameid", gameid, "jumpurl", page + "/play", "gid", g[0], "imgurl", "",
                 "gamename", g[2], "bannerurl", "", "playnums", playnums(state, gameid), "score", g[4],
                 "dlevel", 0, "userid", 0, "type", g[3]);
     }
@@ -1168,7 +1194,7 @@ public class GamePaths implements Paths {
         Player p = player(state, user.userid);
         List<Map<String, Object>> games = new ArrayList<>();
         for (Object[] g : LITTLE_GAMES) {
-            games.add(gameItem(state, g));
+            games.add(gameItem(call, g));
         }
         String notice1 = "已玩过" + p.opened.size() + "款小游戏，共获得" + p.paid + "金蛋";
         try {
@@ -1251,7 +1277,7 @@ public class GamePaths implements Paths {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String gameid : p.opened) {
             Object[] g = littleGame(gameid);
-            Map<String, Object> item = gameItem(state, g);
+            Map<String, Object> item = gameItem(call, g);
             item.put("playnums", String.valueOf(playnums(state, gameid)));
             item.put("gid", String.valueOf(g[0]));
             item.put("hasaward", hasAward(p, g) ? 1 : 0);
@@ -1363,7 +1389,7 @@ public class GamePaths implements Paths {
     static final int PROGRESS_HITS = 100;
     static final long PROGRESS_EGGS = 500;
 
-    /** The eggs on the board, in the order they come: their types. */
+    /** The mix of eggs on the board: their types, in the order they come. */
     static final int[] BOARD = {1, 1, 2, 1, 3, 1, 4, 1, 2, 5, 1, 1, 3, 6, 1, 2, 1, 11, 1, 4};
 
     /** One smash: the egg's type, the eggs it cost, the eggs it gave (0: not broken). */
@@ -1479,7 +1505,7 @@ public class GamePaths implements Paths {
         State state = call.state();
         Eggs eggs = eggs(state);
         Map<String, Object> info = Reply.map("cashbox", 0, "goldeggs", ChangePaths.eggs(user), "mobileno", user.maskedPhone(),
-                "nickname", user.nickname, "headimg", "", "helpurl", "", "ruleimg", "", "fpstate", 0, "fpimg", "", "fpurl", "");
+                "nickname", user.nickname, "headimg", "", "helpurl", call.serverUrl() + "/smashegg/help", "ruleimg", "", "fpstate", 0, "fpimg", "", "fpurl", "");
         putProgress(info, eggs, user.userid);
         List<Map<String, Object>> userinfo = new ArrayList<>();
         userinfo.add(info);
@@ -1494,8 +1520,9 @@ public class GamePaths implements Paths {
             userlist.add(Reply.map("nickname", "玩家" + (userlist.size() + 1), "headimg", ""));
         }
         List<Map<String, Object>> egglistk = new ArrayList<>();
-        for (int i = 0; i < BOARD.length; i++) {
-            egglistk.add(Reply.map("key", i + 1, "eggstype", BOARD[i]));
+        // the app draws each egg from this list by a number 0..99: a hundred slots, the board's mix
+        for (int i = 0; i < 100; i++) {
+            egglistk.add(Reply.map("key", i + 1, "eggstype", BOARD[i % BOARD.length]));
         }
         return Reply.ok().with("userinfo", userinfo).with("userlist", userlist).with("egglistk", egglistk);
     }

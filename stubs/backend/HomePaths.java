@@ -526,7 +526,7 @@ public class HomePaths implements Paths {
 
     /**
      * WorkListBean: the open tasks of kind "stype" (-5 or missing: all) in the list that adtype
-     * reads (0 hotrecommend, 2 and 3 depthlist, 4 newlist, newest first).
+     * reads (0 hotrecommend, 1 fastlist, 2 and 3 depthlist, 4 newlist, newest first).
      */
     private Object tabAdListNew(Call call) {
         User user = call.user();
@@ -544,7 +544,7 @@ public class HomePaths implements Paths {
         data.put("hotrecommend", "0".equals(adtype) ? items : new ArrayList<>());
         data.put("depthlist", "2".equals(adtype) || "3".equals(adtype) ? items : new ArrayList<>());
         data.put("newlist", "4".equals(adtype) ? items : new ArrayList<>());
-        data.put("fastlist", new ArrayList<>());
+        data.put("fastlist", "1".equals(adtype) ? items : new ArrayList<>());
         data.put("adbanner", new ArrayList<>());
         return Reply.ok(data);
     }
@@ -728,7 +728,7 @@ public class HomePaths implements Paths {
     }
 
     /**
-     * HomeTabAdBean: adlist, the open tasks of kind "type".
+     * HomeTabAdBean: adlist, the open tasks of kind "stype".
      */
     private Object tabAdList(Call call) {
         User user = call.user();
@@ -736,7 +736,7 @@ public class HomePaths implements Paths {
             return Reply.loginExpired();
         }
         List<Object> items = new ArrayList<>();
-        for (WorkPaths.Task task : openTasks(call, user, "0", call.intParam("type", 0))) {
+        for (WorkPaths.Task task : openTasks(call, user, "0", call.intParam("stype", 0))) {
             items.add(taskItem(call, user, task));
         }
         return Reply.ok().with("adlist", items);

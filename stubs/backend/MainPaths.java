@@ -64,6 +64,11 @@ public class MainPaths implements Paths {
         backend.on("/IFS/BaseData/HomePageLoding.ashx", this::splashPicture);
         backend.on("/IFS/NewBeta/NB_TabLastAdPlay.ashx", this::lastPlayed);
         backend.on("/IFS/NewBeta/NB_Indexfork.ashx", this::closeLastPlayed);
+        backend.on("/IFS/NewBeta/NB_IndexInfoNew.ashx", this::homeInfo);
+        backend.on("/IFS/NewBeta/NB_IndexTabAdList.ashx", this::homeTabs);
+        backend.on("/IFS/Third/Third_MaoPaoGame.ashx", this::signedInOk);
+        backend.on("/IFS/Account/ac_UserLevel.ashx", this::signedInOk);
+        backend.on("/IFS/EntertainHall/Entertain_GetEggsDialog.ashx", this::waysToEggs);
     }
 
     /**
@@ -187,19 +192,14 @@ public class MainPaths implements Paths {
         if (user == null) {
             return Reply.loginExpired();
         }
-        int unread = 0;
-        for (MyCenterPaths.Message notice : MyCenterPaths.account(call.state(), user).notices) {
-            if (notice.status == 0) {
-                unread++;
-            }
-        }
+        int unread = unread(call, user);
         return Reply.ok().with("hasmsg", unread > 0 ? String.valueOf(unread) : "").with("signed", "")
                 .with("entertainmsg", "");
     }
 
     /**
      * The reports that only need a signed-in user (tab taps, the device's user agent, the
-     * invitation code of the clipboard).
+     * invitation code of the clipboard, the Kotlin home page's visits of its game and level pages).
      */
     private Object signedInOk(Call call) {
         if (call.user() == null) {
@@ -238,10 +238,11 @@ public class MainPaths implements Paths {
     }
 
     /**
-     * DownSplashBean: the picture of the next start's splash screen; there is none (status 1).
+     * DownSplashBean: the picture of the next start's splash screen; there is none (status 1, with
+     * an empty data {datetime, url}, which MainPersenter reads whatever the status).
      */
     private Object splashPicture(Call call) {
-        return Reply.fail(1, "暂无启动图");
+        return Reply.fail(1, "暂无启动图").with("data", Reply.map("datetime", "", "url", ""));
     }
 
     /**
@@ -294,5 +295,171 @@ public class MainPaths implements Paths {
             }
         }
         return null;
+    }
+
+    /**
+     * The user's notices not read yet.
+     */
+    static int unread(Call call, User user) {
+        int unread = 0;
+        for (MyCenterPaths.Message notice : MyCenterPaths.account(call.state(), user).notices) {
+            if (notice.status == 0) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    // ---------------------------------------------------------------- kotlin.first.HomePageKotlinFragment
+
+    /**
+     * Tasks shown per list of the Kotlin home page.
+     */
+    static final int HOME_LIST_SIZE = 4;
+    /**
+     * Days of the three earning boards (today, yesterday, this week) of the Kotlin home page.
+     */
+    static final long DAY = 86_400_000L;
+
+    /**
+     * NewHomeBean: userinfo [isuser 1 once the user joined a task, msgnum the unread messages],
+     * the task lists from the work part's tasks (hotlist the recommended ones, fastlist the new
+     * ones, qplist and sylist of the first two kinds), cashlist the users with the most balance,
+     * toplist1..3 who earned most by tasks today, yesterday and in the last 7 days, two banners
+     * (hotbanner2) that open the earn pages; no lotteries and no shortcuts.
+     */
+    private Object homeInfo(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        WorkPaths.WorkState work = WorkPaths.work(call);
+        WorkPaths.Mine mine = work.mine.get(user.userid);
+        Map<String, Object> info = Reply.map("bannerclick", "", "bannerimg", "", "floatclick", "", "floatctype", 0,
+                "floatimg", "", "isuser", mine != null && !mine.tasks.isEmpty() ? 1 : 0,
+                "msgnum", unread(call, user), "newguide", "", "guideclick", "",
+                "chatstatus", 0, "imgwidth", 0, "imgheight", 0, "drawtitle", "", "drawclick", "");
+        List<Object> userinfo = new ArrayList<>();
+        userinfo.add(info);
+
+        List<Object> hotlist = new ArrayList<>();
+        List<Object> fastlist = new ArrayList<>();
+        for (WorkPaths.Task task : work.tasks) {
+            if (task.recommend && hotlist.size() < HOME_LIST_SIZE) {
+                hotlist.add(homeTask(task, hotlist.size() + 1));
+            }
+            if (task.fresh && fastlist.size() < HOME_LIST_SIZE) {
+                fastlist.add(Reply.map("adid", task.adid, "adname", task.adname, "apptemplate", task.apptemplate,
+                        "des", task.intro, "dismoney", WorkPaths.yuanOfFen(WorkPaths.fen(task.total())),
+                        "imgurl", "", "intro", task.intro, "isfastaward", 0));
+            }
+        }
+
+        List<User> users = new ArrayList<>(call.state().users());
+        users.sort((a, b) -> Long.compare(b.coins(), a.coins()));
+        List<Object> cashlist = new ArrayList<>();
+        for (User rich : users) {
+            if (cashlist.size() == HOME_LIST_SIZE || rich.coins() <= 0) {
+                break;
+            }
+            cashlist.add(Reply.map("rank", cashlist.size() + 1, "userid", rich.userid, "headimg", "",
+                    "nickname", rich.nickname, "money", WorkPaths.yuanOfFen(rich.coins()), "content", "",
+                    "playlist", new ArrayList<>()));
+        }
+
+        long today = System.currentTimeMillis() / DAY * DAY;
+        List<Object> hotbanner2 = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            hotbanner2.add(Reply.map("bid", i + 1, "click", EARN_PAGES[i], "imgurl", "", "ranking", i + 1));
+        }
+        Reply reply = homeTabs(work);
+        return reply.with("userinfo", userinfo).with("hotlist", hotlist).with("fastlist", fastlist)
+                .with("cashlist", cashlist).with("hotbanner1", new ArrayList<>()).with("hotbanner2", hotbanner2)
+                .with("myfunction", new ArrayList<>()).with("drawlist", new ArrayList<>())
+                .with("toplist1", board(call, work, today, Long.MAX_VALUE))
+                .with("toplist2", board(call, work, today - DAY, today))
+                .with("toplist3", board(call, work, today - 6 * DAY, Long.MAX_VALUE));
+    }
+
+    /**
+     * NewHomeBean with qplist and sylist alone (the home page's task kinds, reloaded).
+     */
+    private Object homeTabs(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        return homeTabs(WorkPaths.work(call));
+    }
+
+    private static Reply homeTabs(WorkPaths.WorkState work) {
+        List<Object> qplist = new ArrayList<>();
+        List<Object> sylist = new ArrayList<>();
+        for (WorkPaths.Task task : work.tasks) {
+            if (task.stype == 1 && qplist.size() < HOME_LIST_SIZE) {
+                qplist.add(homeTask(task, qplist.size() + 1));
+            } else if (task.stype == 2 && sylist.size() < HOME_LIST_SIZE) {
+                sylist.add(homeTask(task, sylist.size() + 1));
+            }
+        }
+        return Reply.ok().with("qplist", qplist).with("sylist", sylist);
+    }
+
+    private static Map<String, Object> homeTask(WorkPaths.Task task, int rn) {
+        long fen = WorkPaths.fen(task.total());
+        return Reply.map("adid", task.adid, "adname", task.adname, "apptemplate", task.apptemplate,
+                "clicklink", "", "dismoney", WorkPaths.yuanOfFen(fen), "displayeggs", String.valueOf(fen * EGGS_PER_FEN),
+                "imgurl", "", "rn", rn);
+    }
+
+    /**
+     * The users who earned most by tasks paid from from (inclusive) to to (exclusive), most first.
+     */
+    private static List<Object> board(Call call, WorkPaths.WorkState work, long from, long to) {
+        List<long[]> earned = new ArrayList<>();
+        for (Map.Entry<Long, WorkPaths.Mine> entry : work.mine.entrySet()) {
+            long fen = 0;
+            for (WorkPaths.Progress progress : entry.getValue().tasks.values()) {
+                for (long[] payment : progress.payments) {
+                    if (payment[0] >= from && payment[0] < to) {
+                        fen += payment[1];
+                    }
+                }
+            }
+            if (fen > 0) {
+                earned.add(new long[]{entry.getKey(), fen});
+            }
+        }
+        earned.sort((a, b) -> Long.compare(b[1], a[1]));
+        List<Object> board = new ArrayList<>();
+        for (long[] one : earned) {
+            User user = call.state().user(one[0]);
+            if (user == null || board.size() == HOME_LIST_SIZE) {
+                continue;
+            }
+            double yuan = one[1] / (double) WorkPaths.FEN_PER_YUAN;
+            board.add(Reply.map("allmoney", yuan, "awardmoney", yuan, "headimg", "", "nickname", user.nickname,
+                    "rank", board.size() + 1, "userid", user.userid));
+        }
+        return board;
+    }
+
+    // ---------------------------------------------------------------- kotlin.dialog.KotlinDialogUtils
+
+    /**
+     * GetEggData: gamelist, the ways to get eggs that KotlinDialogUtils.showEggsDialogs offers: the
+     * earn pages of the main screen (userclick), with how many eggs the user holds in tips.
+     */
+    private Object waysToEggs(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        String[] names = {"做任务赚金蛋", "砸金蛋", "幸运28"};
+        List<Object> gamelist = new ArrayList<>();
+        for (int i = 0; i < EARN_PAGES.length; i++) {
+            gamelist.add(Reply.map("buryPoint", i, "imgurl", "", "tipimg", "", "tips", names[i],
+                    "userclick", EARN_PAGES[i], "type", i + 1, "isclick", 0, "clickmsg", ""));
+        }
+        return Reply.ok().with("gamelist", gamelist);
     }
 }

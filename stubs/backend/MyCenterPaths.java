@@ -864,7 +864,8 @@ public class MyCenterPaths implements Paths {
     }
 
     /**
-     * The phone recharge of prize cid made to number: 1 becomes 2, 3 becomes 4.
+     * The recharge of prize cid made to number (issueType 1 a QQ number, 2 a phone): 1 becomes 2,
+     * 3 becomes 4.
      */
     private Object rechargePrize(Call call) {
         User user = call.user();
@@ -877,12 +878,15 @@ public class MyCenterPaths implements Paths {
             return Reply.fail(REFUSED, "该奖品不能充值");
         }
         String number = call.param("number").trim();
-        if (!LoginPaths.isPhone(number)) {
-            return Reply.fail(REFUSED, "请输入正确的手机号");
+        boolean qq = "1".equals(call.param("issueType"));
+        if (qq ? !number.matches("[1-9]\\d{4,10}") : !LoginPaths.isPhone(number)) {
+            return Reply.fail(REFUSED, qq ? "请输入正确的QQ号" : "请输入正确的手机号");
         }
         prize.qstatus = prize.qstatus == 1 ? 2 : 4;
         prize.phone = number;
-        account.rechargePhones.add(number);
+        if (!qq) {
+            account.rechargePhones.add(number);
+        }
         return Reply.ok().msg("充值成功");
     }
 
@@ -934,7 +938,7 @@ public class MyCenterPaths implements Paths {
             return Reply.fail(REFUSED, "没有该奖品");
         }
         String message = prize.phone.isEmpty() ? prize.descript + "：" + prizeStatus(prize)
-                : prize.descript + "已充值到手机" + prize.phone;
+                : prize.descript + (prize.qstatus == 2 ? "已充值到QQ" : "已充值到手机") + prize.phone;
         List<Object> items1 = new ArrayList<>();
         items1.add(Reply.map("resMsg", message));
         return Reply.ok().with("items1", items1);

@@ -160,7 +160,7 @@ public class ShopPaths implements Paths {
          */
         final Map<Long, Integer> vouchers = new HashMap<>();
         /**
-         * Coupons used and given back: {name, yuan with sign, time, status 1 used / 2 returned}.
+         * Coupons used and given back: {name, yuan (the app adds the sign), time, status 1 used / 2 returned}.
          */
         final List<Object[]> voucherUses = new ArrayList<>();
         final List<Problem> problems = new ArrayList<>();
@@ -216,6 +216,8 @@ public class ShopPaths implements Paths {
         backend.on("/IFS/GoldMoneyMall/Mall_VoucherUseList.ashx", this::voucherUseList);
         backend.on("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx", this::orderList);
         backend.on("/IFS/MyAccount/GoldMoneyMall/MyMall_MobileCheck.ashx", this::mobileCheck);
+        // the check of a card order whose card was given out already (qstatus 7), before it is shown again
+        backend.on("/IFS/Duobao/DB_MobileCheck.ashx", this::mobileCheck);
         backend.on("/IFS/MyAccount/GoldMoneyMall/MyMall_Cancel.ashx", this::cancelOrder);
         backend.on("/IFS/MyAccount/GoldMoneyMall/MyMall_CheckTrackingNew.ashx", this::tracking);
         backend.on("/IFS/MyAccount/GoldMoneyMall/MyMall_CheckVirtualTrade.ashx", this::virtualTrade);
@@ -294,11 +296,11 @@ public class ShopPaths implements Paths {
             prizelist.add(Reply.map("pid", Integer.parseInt(column[0]), "pname", column[1], "tradelist", tradelist));
         }
         return Reply.ok()
-                .with("banner", Collections.emptyList())
+                .with("banner", new ArrayList<>())
                 .with("userinfo", Collections.singletonList(Reply.map("newgoldmoney", WorkPaths.yuanOfFen(user.coins()), "vouchernum", vouchers)))
                 .with("tablist", tablist)
                 .with("newchangelist", newchangelist)
-                .with("prize", Collections.emptyList())
+                .with("prize", new ArrayList<>())
                 .with("prizelist", prizelist);
     }
 
@@ -559,7 +561,7 @@ public class ShopPaths implements Paths {
             account.vouchers.merge(use.getKey(), -use.getValue(), Integer::sum);
         }
         if (vouchers > 0) {
-            account.voucherUses.add(new Object[]{good[2], "-" + WorkPaths.yuanOfFen(voucherFen), System.currentTimeMillis(), 1});
+            account.voucherUses.add(new Object[]{good[2], WorkPaths.yuanOfFen(voucherFen), System.currentTimeMillis(), 1});
         }
         mall.stock.merge((String) good[0], -1, Integer::sum);
         mall.sales.add(new String[]{user.nickname, (String) good[2]});
@@ -728,7 +730,7 @@ public class ShopPaths implements Paths {
             account.vouchers.merge(use.getKey(), use.getValue(), Integer::sum);
         }
         if (!order.vouchers.isEmpty()) {
-            account.voucherUses.add(new Object[]{order.tradename, "+" + WorkPaths.yuanOfFen(order.voucherFen), System.currentTimeMillis(), 2});
+            account.voucherUses.add(new Object[]{order.tradename, WorkPaths.yuanOfFen(order.voucherFen), System.currentTimeMillis(), 2});
         }
         mall(state).stock.merge(order.issue, 1, Integer::sum);
         return Reply.ok().msg("已取消,余额及抵扣券已退还");
@@ -930,7 +932,12 @@ public class ShopPaths implements Paths {
         long badge = HomePaths.badges(call, user);
         List<Map<String, Object>> rewardlist = new ArrayList<>();
         for (String[] reward : HomePaths.REWARDS) {
-            rewardlist.add(HomePaths.rewardItem(reward, badge));
+            // state 1: open to the user's level (BadgeShopAdapter); whether the badges reach is
+            // the exchange screen's check, and RewardExchang's
+            Map<String, Object> item = HomePaths.rewardItem(reward, badge);
+            item.put("state", 1);
+            item.put("showBtn", "兑换");
+            rewardlist.add(item);
         }
         return Reply.ok(Reply.map("otherInfo", Collections.singletonList(Reply.map("imgpath", "", "link", "", "badge", badge,
                 "sfloat", "", "title", "我的徽章", "des", "完成任务获得徽章", "showBadge", String.valueOf(badge))),
@@ -965,27 +972,37 @@ public class ShopPaths implements Paths {
     }
 
     /**
-     * BadgeListBean: data {flux [how the user's badges came and went, newest first; ctype 1 only
-     * those earned, 2 only those spent; a page]}.
+     * BadgeListBean: data {flux [newest first; a page]}: ctype 1 the growth (the fen each reward
+     * brought, HomePaths.LEVELS), otherwise the badges (one earned with each reward, those a
+     * bought reward needed taken away).
      */
     private Object badgeDetail(Call call) {
         User user = call.user();
         if (user == null) {
             return Reply.loginExpired();
         }
-        int ctype = call.intParam("ctype", 0);
+        boolean growth = call.intParam("ctype", 0) == 1;
         List<Map<String, Object>> flux = new ArrayList<>();
         for (User.Entry entry : user.ledger()) {
             if (entry.amount <= 0) {
                 continue;
             }
             boolean spent = entry.reason.startsWith(HomePaths.EXCHANGE_REASON);
-            if ((ctype == 1 && spent) || (ctype == 2 && !spent)) {
+            if (growth && spent) {
                 continue;
             }
-            String memo = spent ? entry.reason : "获得徽章：" + entry.reason;
-            flux.add(Reply.map("memo", memo, "gnum", spent ? 0 : 1, "itime", time(entry.time),
-                    "showGnum", spent ? "兑换" : "+1"));
+            long gnum = growth ? entry.amount : 1;
+            if (spent) {
+                gnum = 0;
+                for (String[] reward : HomePaths.REWARDS) {
+                    if (entry.reason.equals(HomePaths.EXCHANGE_REASON + reward[2])) {
+                        gnum = -Long.parseLong(reward[3]);
+                    }
+                }
+            }
+            String memo = spent ? entry.reason : (growth ? "获得成长值：" : "获得徽章：") + entry.reason;
+            flux.add(Reply.map("memo", memo, "gnum", gnum, "itime", time(entry.time),
+                    "showGnum", (gnum > 0 ? "+" : "") + gnum));
         }
         return Reply.ok(Reply.map("flux", call.page(flux)));
     }
@@ -1003,7 +1020,8 @@ public class ShopPaths implements Paths {
         for (User.Entry entry : user.ledger()) {
             if (entry.amount > 0 && entry.reason.startsWith(HomePaths.EXCHANGE_REASON)) {
                 String name = entry.reason.substring(HomePaths.EXCHANGE_REASON.length());
-                flux.add(Reply.map("rewardname", name, "state", 2, "badge", "", "itime", time(entry.time),
+                // state 7: paid into the balance already ("已到账")
+                flux.add(Reply.map("rewardname", name, "state", 7, "badge", "", "itime", time(entry.time),
                         "imgpath", "", "id", ++id, "xtitle", "已发放到余额", "showBadge", ""));
             }
         }

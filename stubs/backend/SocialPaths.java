@@ -48,6 +48,16 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/CPS/cps_UserBase.ashx", this::taobaoBase);
         backend.on("/IFS/Pinduoduo/Pdd_UserBase.ashx", this::pddBase);
         backend.on("/IFS/Pinduoduo/Pdd_SearchUrl.ashx", this::pddSearchUrl);
+        backend.on("/IFS/VipCenter/VC_UserInfo.ashx", this::vipCenter);
+        backend.on("/IFS/VipCenter/VC_CreateOrder_Alipaydkzq.ashx", this::vipOrder);
+        backend.on("/IFS/VipCenter/VC_User_PayStatus.ashx", this::vipPayStatus);
+        backend.on("/IFS/VipCenter/VC_ChangeTrade.ashx", this::vipDraw);
+        backend.on("/IFS/VipCenter/VC_ActivityFloat.ashx", this::vipFloat);
+        backend.on("/IFS/VipCenter/VC_Activity_FloatDo.ashx", this::signedInOk);
+        backend.on("/IFS/VipCenter/VC_ErrorFloatDo.ashx", this::signedInOk);
+        backend.on("/IFS/VipCenter/VC_DelayFloatDo.ashx", this::signedInOk);
+        backend.on("/IFS/Duobao/DB_OrderCheck.ashx", this::duobaoCheck);
+        backend.on("/IFS/Duobao/DB_CreatOrder.ashx", this::duobaoBuy);
     }
 
     private static String time(long millis) {
@@ -105,9 +115,9 @@ public class SocialPaths implements Paths {
     }
 
     /**
-     * VipOpenRecordBean: openList (tabtype 1), the user's membership as VipCenterPaths keeps it, or
-     * tradeList (tabtype 2), the member lottery draws, of which the stand-in makes none (the draw,
-     * VC_ChangeTrade, follows a paid order, and orders stay unpaid).
+     * VipOpenRecordBean: openList (tabtype 0), the user's membership as VipCenterPaths keeps it, or
+     * tradeList (tabtype 1), the user's member lottery draws (VC_ChangeTrade, with the tickets of a
+     * paid order).
      */
     private Object vipRecords(Call call) {
         User user = call.user();
@@ -115,8 +125,15 @@ public class SocialPaths implements Paths {
             return Reply.loginExpired();
         }
         Reply reply = Reply.ok();
-        if (call.intParam("tabtype", 1) == 2) {
-            reply.with("tradeList", new ArrayList<>());
+        if (call.intParam("tabtype", 0) == 1) {
+            List<Map<String, Object>> draws = new ArrayList<>();
+            for (Draw draw : vipJava(call.state()).draws) {
+                if (draw.userid == user.userid) {
+                    draws.add(Reply.map("content", VIP_GRADES[draw.level - 1][0] + "抽奖", "itime", time(draw.time),
+                            "tradenamenew", LUCKY[draw.prize]));
+                }
+            }
+            reply.with("tradeList", call.page(draws));
         } else {
             List<Map<String, Object>> open = new ArrayList<>();
             VipCenterPaths.Member member = VipCenterPaths.vip(call.state()).members.get(user.userid);
@@ -443,7 +460,8 @@ public class SocialPaths implements Paths {
             return Reply.fail(1, "余额不足");
         }
         clockIn.of(user).add(0, new Entry(cid, stake));
-        return clockInUser(call);
+        return ((Reply) clockInUser(call)).msg("已支付" + money + "元挑战金，请于" + cid % 10000 / 100 + "月" + cid % 100
+                + "日 0" + OPEN_HOUR + ":00-0" + CLOSE_HOUR + ":00 打卡");
     }
 
     /**
@@ -793,6 +811,16 @@ public class SocialPaths implements Paths {
     }
 
     /**
+     * A Pinduoduo order of the user, pending, as the shop reports a purchase made through the
+     * rebate link (for the host: the app hands in no Pinduoduo order itself).
+     */
+    public static void handInPddOrder(State state, User user, String orderid) {
+        synchronized (state) {
+            rebate(state).pdd.computeIfAbsent(user.userid, id -> new ArrayList<>()).add(0, new Order(orderid));
+        }
+    }
+
+    /**
      * A page of the user's orders of the given status (-1 or none: all), newest first.
      */
     private static List<Map<String, Object>> orders(Call call, User user, Map<Long, List<Order>> byUser) {
@@ -956,5 +984,339 @@ public class SocialPaths implements Paths {
         searchurl.add(Reply.map("mobile_short_url", url, "openUrl", url, "schema_url", "pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_id=" + goods,
                 "short_url", url, "url", url));
         return Reply.ok().with("searchurl", searchurl);
+    }
+
+    /**
+     * The Java VIP centre's grades (vip.VipCenterActivity): name, length, days, price and list
+     * price in yuan, lottery tickets given, value of the benefits in yuan.
+     */
+    static final String[][] VIP_GRADES = {
+            {"黄钻会员", "1个月", "30", "20", "30", "1", "88"},
+            {"蓝钻会员", "3个月", "90", "54", "90", "3", "288"},
+            {"紫钻会员", "12个月", "365", "198", "360", "12", "1088"}};
+    /**
+     * The eight prizes of the members' lottery (VC_ChangeTrade), in the order of the draw's grid.
+     */
+    static final String[] LUCKY = {"1元红包", "2元红包", "5元红包", "10元红包", "100金蛋", "500金蛋", "提现加速卡", "谢谢参与"};
+
+    static class VipOrder {
+        final String outTradeNo;
+        final long userid;
+        final int level;
+        boolean paid;
+
+        VipOrder(String outTradeNo, long userid, int level) {
+            this.outTradeNo = outTradeNo;
+            this.userid = userid;
+            this.level = level;
+        }
+    }
+
+    static class Draw {
+        final long userid;
+        final int level;
+        final int prize;
+        final long time = System.currentTimeMillis();
+
+        Draw(long userid, int level, int prize) {
+            this.userid = userid;
+            this.level = level;
+            this.prize = prize;
+        }
+    }
+
+    static class VipJavaState {
+        final Map<String, VipOrder> orders = new java.util.LinkedHashMap<>();
+        final Map<Long, Integer> levels = new java.util.HashMap<>();
+        final Map<Long, Integer> tickets = new java.util.HashMap<>();
+        final List<Draw> draws = new ArrayList<>();
+        int nextOrder = 1;
+    }
+
+    static VipJavaState vipJava(State state) {
+        return state.of("vipjava", VipJavaState::new);
+    }
+
+    /**
+     * Alipay's word that the order is paid (for the host: the app's payment stand-in pays
+     * nothing): the user becomes a member of the order's grade for its days and gets its lottery
+     * tickets.
+     */
+    public static void payVipOrder(State state, String outTradeNo) {
+        synchronized (state) {
+            VipJavaState vip = vipJava(state);
+            VipOrder order = vip.orders.get(outTradeNo);
+            if (order == null || order.paid) {
+                return;
+            }
+            order.paid = true;
+            String[] grade = VIP_GRADES[order.level - 1];
+            VipCenterPaths.makeMember(state, state.user(order.userid), Integer.parseInt(grade[2]));
+            vip.levels.put(order.userid, order.level);
+            vip.tickets.merge(order.userid, Integer.parseInt(grade[5]), Integer::sum);
+        }
+    }
+
+    private static String yuan(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /**
+     * VipCenterBean: userlist [the user's membership], viplist [the grades with their benefits],
+     * patentlist [the benefits]; no tasks (playlist), goods (tradelist) or renewal benefits.
+     */
+    private Object vipCenter(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        int status = VipCenterPaths.vipstatus(call.state(), user);
+        VipCenterPaths.Member member = VipCenterPaths.vip(call.state()).members.get(user.userid);
+        Integer memberLevel = vipJava(call.state()).levels.get(user.userid);
+        int level = status == VipCenterPaths.MEMBER ? (memberLevel == null ? 1 : memberLevel) : 0;
+        // a member earns a tenth more on tasks: a tenth of what the user holds now
+        String award = yuan(user.coins() / (double) WorkPaths.FEN_PER_YUAN / 10);
+        Map<String, Object> info = new java.util.LinkedHashMap<>();
+        info.put("userid", user.userid);
+        info.put("headimg", "");
+        info.put("nickname", user.nickname);
+        info.put("vipstatus", status);
+        info.put("viplevel", level);
+        info.put("vipimg", "");
+        info.put("vipdes", level == 0 ? "" : VIP_GRADES[level - 1][0]);
+        info.put("limittime", member == null ? "" : time(member.until));
+        info.put("isactivity", 0);
+        info.put("giftnum", 0);
+        info.put("giftname", "");
+        info.put("openstype", status == VipCenterPaths.NOT_MEMBER ? "立即开通" : "立即续费");
+        info.put("awardmoney", "0");
+        info.put("changemoney", "0");
+        info.put("awardmoneys", "0.00");
+        info.put("changemoneys", "0.00");
+        info.put("yjawardmoney", award);
+        info.put("yjawardmoneys", award);
+        info.put("yjchangemoney", "0");
+        info.put("yjchangemoneys", "0.00");
+        info.put("currentrange", member == null ? "" : time(member.opened) + "~" + time(member.until));
+        info.put("nextrange", "");
+        info.put("maxrights", "最高享" + VIP_GRADES[VIP_GRADES.length - 1][6] + "元福利");
+        info.put("guizeimg", "");
+        info.put("guizeimg1", "");
+        info.put("guizeimg2", "");
+        info.put("floatimg", "");
+        info.put("floatctype", 0);
+        info.put("floatclick", "");
+        info.put("vipbgimg", "");
+        info.put("iserrorfloat", 0);
+        info.put("isdelayfloat", 0);
+        info.put("signclick", "");
+        List<Object> userlist = new ArrayList<>();
+        userlist.add(info);
+        List<Object> gifts = new ArrayList<>();
+        List<Object> patents = new ArrayList<>();
+        for (String[] benefit : VipCenterPaths.BENEFITS) {
+            gifts.add(Reply.map("giftname", benefit[0], "giftdetail", benefit[2], "giftimg", "", "gifttips", benefit[1]));
+            patents.add(Reply.map("tqname", benefit[0], "tqdetail", benefit[2], "tqimg", ""));
+        }
+        List<Object> viplist = new ArrayList<>();
+        for (int i = 0; i < VIP_GRADES.length; i++) {
+            String[] grade = VIP_GRADES[i];
+            List<Object> ticketlist = new ArrayList<>();
+            ticketlist.add(Reply.map("ticketname", "抽奖券", "ticketnum", Integer.parseInt(grade[5]), "ticketmoney", ""));
+            viplist.add(Reply.map("viplevel", i + 1, "vipname", grade[0], "vipcontent", grade[1], "viprights", grade[6],
+                    "vipimg", "", "vipmoney", Long.parseLong(grade[3]), "yvipmoney", Long.parseLong(grade[4]),
+                    "viptickets", Integer.parseInt(grade[5]), "yviptickets", Integer.parseInt(grade[5]), "viptip", "",
+                    "viptiptype", 0, "vipbtntip", "", "ticketlist", ticketlist, "giftlist", gifts,
+                    "changelist", new ArrayList<>()));
+        }
+        return Reply.ok().with("userlist", userlist).with("viplist", viplist).with("patentlist", patents)
+                .with("nextpatentlist", new ArrayList<>()).with("playlist", new ArrayList<>())
+                .with("tradelist", new ArrayList<>());
+    }
+
+    /**
+     * OrderNewData: a new order of the grade viplevel, paid in the Alipay app (isthird 0).
+     */
+    private Object vipOrder(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        int level = call.intParam("viplevel", 0);
+        if (level < 1 || level > VIP_GRADES.length) {
+            return Reply.fail(1, "请选择会员等级");
+        }
+        VipJavaState vip = vipJava(call.state());
+        String outTradeNo = "VC" + user.userid + "-" + vip.nextOrder++;
+        vip.orders.put(outTradeNo, new VipOrder(outTradeNo, user.userid, level));
+        String[] grade = VIP_GRADES[level - 1];
+        String orderInfo = "out_trade_no=" + outTradeNo + "&subject=" + grade[0] + grade[1] + "&total_amount=" + grade[3];
+        return Reply.ok(Reply.map("isthird", 0, "orderInfo", orderInfo, "out_trade_no", outTradeNo));
+    }
+
+    private static Map<String, Object> vipResult(List<Object> myinfo, List<Object> errorlist, Call call) {
+        List<Object> luckylist = new ArrayList<>();
+        for (int i = 0; i < LUCKY.length; i++) {
+            luckylist.add(Reply.map("imgurl", "", "ordernum", i + 1, "name", LUCKY[i]));
+        }
+        List<Object> changelist = new ArrayList<>();
+        for (Draw draw : vipJava(call.state()).draws) {
+            User winner = call.state().user(draw.userid);
+            changelist.add(0, Reply.map("headimg", "", "nickname", winner == null ? "" : winner.maskedPhone(),
+                    "tradename", LUCKY[draw.prize]));
+        }
+        List<Object> mypatent = new ArrayList<>();
+        for (String[] benefit : VipCenterPaths.BENEFITS) {
+            mypatent.add(Reply.map("giftname", benefit[0], "giftdetail", benefit[2], "giftimg", "", "gifttips", benefit[1]));
+        }
+        return Reply.map("myinfo", myinfo, "errorlist", errorlist, "luckylist", luckylist, "changelist", changelist,
+                "mypatent", mypatent);
+    }
+
+    /**
+     * VipResultBean: the paid order's membership and lottery tickets; while the order is not paid,
+     * status 1 with the reasons a user may give (errorlist).
+     */
+    private Object vipPayStatus(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        VipJavaState vip = vipJava(call.state());
+        VipOrder order = vip.orders.get(call.param("out_trade_no"));
+        if (order == null || order.userid != user.userid) {
+            return Reply.fail(1, "订单不存在");
+        }
+        if (!order.paid) {
+            List<Object> errorlist = new ArrayList<>();
+            errorlist.add(Reply.map("checked", false, "etype", 1, "econtent", "支付宝付款未成功"));
+            errorlist.add(Reply.map("checked", false, "etype", 2, "econtent", "不想开通了"));
+            return Reply.fail(1, "订单未支付").with("data", vipResult(new ArrayList<>(), errorlist, call));
+        }
+        String[] grade = VIP_GRADES[order.level - 1];
+        VipCenterPaths.Member member = VipCenterPaths.vip(call.state()).members.get(user.userid);
+        List<Object> myinfo = new ArrayList<>();
+        myinfo.add(Reply.map("vip", order.level, "vipdes", grade[0], "opendes", grade[6] + "元会员福利", "vipimgs", "",
+                "tradenum", vip.tickets.getOrDefault(user.userid, 0), "ticketimg", "",
+                "limittime", member == null ? "" : time(member.until)));
+        return Reply.ok(vipResult(myinfo, new ArrayList<>(), call));
+    }
+
+    /**
+     * ChangeTradeBean: a draw of the member's lottery, one ticket spent; the prize is the next of
+     * the grid in turn (by the draws made so far), refused without a ticket.
+     */
+    private Object vipDraw(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        VipJavaState vip = vipJava(call.state());
+        int tickets = vip.tickets.getOrDefault(user.userid, 0);
+        if (tickets <= 0) {
+            return Reply.fail(1, "您没有抽奖券了");
+        }
+        int level = vip.levels.getOrDefault(user.userid, 1);
+        int prize = vip.draws.size() % LUCKY.length;
+        vip.tickets.put(user.userid, tickets - 1);
+        vip.draws.add(new Draw(user.userid, level, prize));
+        return Reply.ok().with("tradeimg", "").with("tradename", LUCKY[prize]).with("tradeorder", prize)
+                .with("tradenamenew", LUCKY[prize]).with("tradeimgnew", "");
+    }
+
+    /**
+     * VipCenterDialogBean: no activity to announce (no picture).
+     */
+    private Object vipFloat(Call call) {
+        if (call.user() == null) {
+            return Reply.loginExpired();
+        }
+        return Reply.ok().with("aid", 0).with("imgurl", "").with("ctype", 0).with("click", "");
+    }
+
+    /**
+     * The members' treasure hunts (夺宝) of the Kotlin VIP centre: id, name, gold eggs a group
+     * costs, groups a member may buy in a round (999999: no limit).
+     */
+    static final String[][] DUOBAO = {
+            {"1", "华为手机夺宝", "30000", "10"},
+            {"2", "京东卡100元夺宝", "10000", "999999"}};
+
+    static Map<String, Long> duobaoBought(State state) {
+        return state.of("duobao", java.util.HashMap::new);
+    }
+
+    private static String[] duobao(String id) {
+        for (String[] item : DUOBAO) {
+            if (item[0].equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * VipBaseData.dblist: the treasure hunts open to members.
+     */
+    static List<Object> duobaoList(Call call) {
+        List<Object> list = new ArrayList<>();
+        for (String[] item : DUOBAO) {
+            list.add(Reply.map("id", item[0], "picurl", "", "sname", item[1], "status", 1, "click", ""));
+        }
+        return list;
+    }
+
+    /**
+     * DbOrderData: what the member has bought of the hunt id this round (buyno), the round's limit
+     * (canno), the most the member can buy now with the gold eggs held (maxno) and a group's price.
+     */
+    private Object duobaoCheck(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        if (VipCenterPaths.vipstatus(call.state(), user) != VipCenterPaths.MEMBER) {
+            return Reply.fail(1, "开通VIP会员后才能参与夺宝");
+        }
+        String[] item = duobao(call.param("id"));
+        if (item == null) {
+            return Reply.fail(1, "夺宝活动不存在");
+        }
+        long price = Long.parseLong(item[2]);
+        long canno = Long.parseLong(item[3]);
+        long bought = duobaoBought(call.state()).getOrDefault(user.userid + ":" + item[0], 0L);
+        long maxno = Math.max(0, Math.min(canno - bought, ChangePaths.eggs(user) / price));
+        return Reply.ok().with("buyno", bought).with("canno", canno).with("maxno", maxno)
+                .with("needgoldeggs", maxno * price).with("price", price);
+    }
+
+    /**
+     * Buys buyno groups of the hunt id with gold eggs; refused over the round's limit or the eggs
+     * held.
+     */
+    private Object duobaoBuy(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        if (VipCenterPaths.vipstatus(call.state(), user) != VipCenterPaths.MEMBER) {
+            return Reply.fail(1, "开通VIP会员后才能参与夺宝");
+        }
+        String[] item = duobao(call.param("id"));
+        long groups = call.longParam("buyno");
+        if (item == null || groups < 1) {
+            return Reply.fail(1, "请输入购买组数");
+        }
+        String key = user.userid + ":" + item[0];
+        long bought = duobaoBought(call.state()).getOrDefault(key, 0L);
+        if (bought + groups > Long.parseLong(item[3])) {
+            return Reply.fail(1, "超过本期购买上限");
+        }
+        long eggs = groups * Long.parseLong(item[2]);
+        if (!call.state().move(user, -eggs / MainPaths.EGGS_PER_FEN, item[1])) {
+            return Reply.fail(1, "金蛋不足");
+        }
+        duobaoBought(call.state()).put(key, bought + groups);
+        return Reply.ok().msg("成功购买" + groups + "组" + item[1] + "，消耗" + eggs + "金蛋");
     }
 }

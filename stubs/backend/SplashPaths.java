@@ -4,7 +4,6 @@ package backend;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -73,7 +72,7 @@ public class SplashPaths implements Paths {
         }
         if (release == null) {
             return Reply.ok().with("upgrade", 0).with("version", call.header("appversion"))
-                    .with("v_versionid", clientVersionid).with("note", Collections.emptyList())
+                    .with("v_versionid", clientVersionid).with("note", new ArrayList<>())
                     .with("url", "").with("packagesize", "");
         }
         int upgrade = clientVersionid >= release.versionid ? 0 : release.forced ? 2 : 1;

@@ -85,6 +85,7 @@ public class TaskWebPaths implements Paths {
         backend.on("/IFS/Play/Invite/Invite_InviteInfo.ashx", this::inviteInfo);
         backend.on("/IFS/TryAD/tad_Depth_ADAward.ashx", this::depthAward);
         backend.on("/IFS/Play/TryAD/tad_Extra_List.ashx", this::extraList);
+        backend.on("/IFS/EntertainHall/Entertain_GetEggsDialog.ashx", this::eggWays);
     }
 
     /**
@@ -287,6 +288,28 @@ public class TaskWebPaths implements Paths {
             }
         }
         return Reply.fail(ALREADY, "暂无快速任务");
+    }
+
+    /**
+     * Entertain_GetEggsDialog (GetEggData): the ways to get golden eggs that the H5 pages offer
+     * (gamelist): a reward video (isclick 1), today's sign-in (a hint, clickmsg, telling whether
+     * the user has signed today) and the trial-play tasks (userclick: the screen opened).
+     */
+    private Object eggWays(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        boolean signed = LocalDate.now().equals(web(call).lastSign.get(user.userid));
+        List<Map<String, Object>> gamelist = new ArrayList<>();
+        gamelist.add(Reply.map("buryPoint", 1, "imgurl", "", "tipimg", "", "tips", "看视频领金蛋",
+                "userclick", "", "type", 1, "isclick", 1, "clickmsg", ""));
+        gamelist.add(Reply.map("buryPoint", 2, "imgurl", "", "tipimg", "", "tips", "每日签到",
+                "userclick", "", "type", 2, "isclick", 0,
+                "clickmsg", signed ? "今日已签到，明天再来" : "请到签到页签到领金蛋"));
+        gamelist.add(Reply.map("buryPoint", 3, "imgurl", "", "tipimg", "", "tips", "试玩任务赚金蛋",
+                "userclick", "work.activity.ChessListActivity", "type", 3, "isclick", 0, "clickmsg", ""));
+        return Reply.ok().with("gamelist", gamelist);
     }
 
     /**

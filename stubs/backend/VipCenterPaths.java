@@ -109,8 +109,9 @@ public class VipCenterPaths implements Paths {
     }
 
     /**
-     * VipBaseData: userinfo [the member's state, price and texts], tqlist [the benefits]; the
-     * other lists (prizes, lotteries, badge rewards, discounted goods) are empty.
+     * VipBaseData: userinfo [the member's state, price and texts], tqlist [the benefits], dblist
+     * [the members' treasure hunts, SocialPaths]; the other lists (lotteries, badge rewards,
+     * discounted goods) are empty.
      */
     private Object userInfo(Call call) {
         User user = call.user();
@@ -165,7 +166,7 @@ public class VipCenterPaths implements Paths {
         List<Object> userinfo = new ArrayList<>();
         userinfo.add(info);
         return Reply.ok().with("userinfo", userinfo).with("tqlist", tqlist)
-                .with("dblist", new ArrayList<>()).with("cjlist", new ArrayList<>())
+                .with("dblist", SocialPaths.duobaoList(call)).with("cjlist", new ArrayList<>())
                 .with("hzlist", new ArrayList<>()).with("xf", new ArrayList<>())
                 .with("zksplist", new ArrayList<>());
     }

@@ -276,6 +276,14 @@ public class WorkPaths implements Paths {
         }
     }
 
+    /**
+     * The official account that pays to WeChat, as the task details name it: the stand-in has no
+     * WeChat, so no user follows it (yhjjd "0").
+     */
+    static List<Map<String, Object>> vipcnInfo() {
+        return java.util.Collections.singletonList(Reply.map("yhname", "官方公众号", "yhjjd", "0", "yhimg", "", "yhgzh", ""));
+    }
+
     static WorkState work(Call call) {
         return call.state().of("work", WorkState::new);
     }
@@ -685,7 +693,7 @@ public class WorkPaths implements Paths {
                 .with("awardList3", new ArrayList<>())
                 .with("ButInfo", java.util.Collections.singletonList(button))
                 .with("ispopout", java.util.Collections.singletonList(Reply.map("isshow", 0)))
-                .with("VipcnInfo", new ArrayList<>())
+                .with("VipcnInfo", vipcnInfo())
                 .with("awarddynamic", new ArrayList<>());
     }
 
@@ -750,7 +758,7 @@ public class WorkPaths implements Paths {
                 .with("awardList", awardList)
                 .with("ButInfo", java.util.Collections.singletonList(button))
                 .with("ispopout", java.util.Collections.singletonList(Reply.map("isshow", 0)))
-                .with("VipcnInfo", new ArrayList<>());
+                .with("VipcnInfo", vipcnInfo());
     }
 
     /**

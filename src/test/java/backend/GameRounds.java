@@ -24,6 +24,19 @@ public final class GameRounds {
         return issue;
     }
 
+    /**
+     * The round open for guesses, with at least two minutes left before it closes: when the round
+     * open now closes sooner, the game's clock moves on to the start of the next one.
+     */
+    public static long openRound() {
+        long issue = GamePaths.currentIssue();
+        long closes = (GamePaths.drawTime(issue) - GamePaths.CLOSE) * 1000;
+        if (closes - GamePaths.now() < 120_000) {
+            GamePaths.clockOffset += GamePaths.drawTime(issue) * 1000 - GamePaths.now() + 1000;
+        }
+        return GamePaths.currentIssue();
+    }
+
     /** What those eggs bring back when the round is settled. */
     public static long payout(long issue, long eggs) {
         int result = GamePaths.result(issue);

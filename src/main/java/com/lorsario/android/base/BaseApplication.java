@@ -79,9 +79,16 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Forgets the signed-in user.
+     * Ends the session: the stored user stays (its callers read it right after), with its password,
+     * userid and token blanked.
      */
     public void loginOut() {
-        SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, null);
+        LoginData loginData = getLonginData();
+        if (loginData != null) {
+            loginData.setPwd("");
+            loginData.setUserid(0);
+            loginData.setToken("");
+            setLonginData(loginData);
+        }
     }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -176,17 +177,21 @@ public class OkHttpClientManager {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response received) {
                 String body;
+                MediaType contentType = null;
                 try {
-                    ResponseBody responseBody = response.body();
+                    ResponseBody responseBody = received.body();
+                    contentType = responseBody == null ? null : responseBody.contentType();
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    deliverError(delivery, response, "网络异常!");
+                    deliverError(delivery, received, "网络异常!");
                     return;
                 } finally {
-                    response.close();
+                    received.close();
                 }
+                // The callbacks get the response with the body read here, which they may read again.
+                final Response response = received.newBuilder().body(ResponseBody.create(contentType, body)).build();
                 if (!response.isSuccessful()) {
                     deliverError(delivery, response, "服务器异常(" + response.code() + ")");
                     return;

@@ -20,7 +20,7 @@ class LogUtils{
         private val TAG = "way"
 
         @JvmStatic
-        fun i(msg: String) {
+        fun i(msg: String?) {
             var msg = msg
             // Only this overload swaps an empty message for a placeholder.
             if (TextUtils.isEmpty(msg)) msg = "未知异常"

@@ -27,7 +27,9 @@ public class SearchHistoryDaoTest {
     public void historyIsStoredOnceAndReadBack() {
         Application app = RuntimeEnvironment.getApplication();
 
+        // The database stays open across tests (GreenDaoUtil keeps it in a static): start empty.
         SearchHistoryDaoUtils history = new SearchHistoryDaoUtils(app);
+        history.delete();
         history.deleteOrInsert("game");
         history.deleteOrInsert("task");
         history.deleteOrInsert("game");
@@ -37,6 +39,7 @@ public class SearchHistoryDaoTest {
         assertEquals("game", terms.get(1).getName());
 
         ShopHistoryDaoUtils shopHistory = new ShopHistoryDaoUtils(app);
+        shopHistory.delete();
         shopHistory.deleteOrInsert("phone", "12", "3", "1", "");
         List<ShopSearchHistoryBean> shops = shopHistory.queryList();
         assertEquals(1, shops.size());

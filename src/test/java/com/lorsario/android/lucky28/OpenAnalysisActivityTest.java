@@ -1,10 +1,16 @@
 package com.lorsario.android.lucky28;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.lucky28.activity.OpenAnalysisActivity;
 
 import org.junit.After;
@@ -18,7 +24,7 @@ import java.util.Map;
 
 /**
  * "往期分析": the past results list opens on the last round drawn, before the round that takes
- * guesses now.
+ * guesses now; its "走势图" tab shows the trend chart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAnalysisActivityTest {
@@ -45,6 +51,18 @@ public class OpenAnalysisActivityTest {
         // the last round drawn (or, had a round been drawn meanwhile, the one after it)
         assertTrue(shown.toString(), shown.contains((open - 1) + "期") || shown.contains(open + "期"));
         assertTrue(shown.toString(), !shown.contains((open + 1) + "期"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void trendTabShowsTheTrendChart() {
+        host.signIn("13700100017", 0);
+        Activity analysis = host.launch(new Intent(host.app, OpenAnalysisActivity.class), 1500);
+        analysis.findViewById(R.id.tv_open_time).performClick();
+        host.run(300);
+        WebView chart = analysis.findViewById(R.id.webView);
+        assertTrue(chart.isShown());
+        assertEquals(ProjectConfig.BASE_URL + "/pages/pc28/pc28_Trend.aspx", shadowOf(chart).getLastLoadedUrl());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }

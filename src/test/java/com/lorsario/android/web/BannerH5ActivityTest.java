@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
-import com.lorsario.android.task.TaskCompletedActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,28 +22,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import backend.User;
 
 /**
- * The banner page's JavaScript bridge ("android"), called as its page calls it: goAllPager opens
- * the screen it names, and daySign signs the user in for today (the page is told signSuccess()),
- * once a day.
+ * BannerH5Activity opened as the app opens it, on a page of the stand-in, and its JavaScript bridge
+ * ("android"), each method called as its page calls it: the screen it opens, what it hands back
+ * to the page, or what it posts to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerH5ActivityTest {
     private AppHost host;
+    private User user;
+    private Activity page;
+    private android.webkit.WebView web;
+    private ShadowWebView sw;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000041");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        user = host.signIn("13700009101", 0);
     }
 
     @After
@@ -49,36 +51,545 @@ public class BannerH5ActivityTest {
         host.close();
     }
 
-    private android.webkit.WebView openBanner() {
+    /**
+     * The container as the app opens it, on a page of the stand-in; the bridge is the object it
+     * registers for the page under "android".
+     */
+    private BannerH5Activity open() {
         Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
         BannerH5Activity.launch(opener, host.backend.url() + "/Pages/Act/index.aspx?eid=101");
         host.run(500);
-        Activity page = host.current();
-        assertTrue(page instanceof BannerH5Activity);
-        ViewGroup frame = page.findViewById(R.id.webView);
-        return (android.webkit.WebView) frame.getChildAt(0);
+        page = host.current();
+        assertTrue(String.valueOf(page), page instanceof BannerH5Activity);
+        web = (android.webkit.WebView) ((ViewGroup) page.findViewById(R.id.webView)).getChildAt(0);
+        sw = shadowOf(web);
+        return (BannerH5Activity) sw.getJavascriptInterface("android");
+    }
+
+    /**
+     * The screen the bridge started (the next activity started, waiting for the stand-in's
+     * answer where the bridge asks it first); the screen itself is not run here.
+     */
+    private Intent assertOpened(Class<? extends Activity> type) {
+        Intent next = shadowOf(host.app).getNextStartedActivity();
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            next = shadowOf(host.app).getNextStartedActivity();
+        }
+        assertTrue("nothing started", next != null);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private void browser(String url) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "com.example.browser";
+        info.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), info);
+    }
+
+    private void assertViewed(String url) {
+        Intent chooser = shadowOf(host.app).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(url, view.getDataString());
+    }
+
+    private void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(host.app.getPackageManager()).installPackage(info);
+    }
+
+    private void assertPosted(String path) {
+        for (int i = 0; i < 40 && !host.backend.log().toString().contains(path + " -> status 0"); i++) {
+            host.run(100);
+        }
+        assertTrue(host.backend.log().toString(), host.backend.log().toString().contains(path + " -> status 0"));
     }
 
     @Test
-    public void goAllPagerOpensTheNamedScreen() {
-        BannerH5Activity bridge = (BannerH5Activity) shadowOf(openBanner()).getJavascriptInterface("android");
-        bridge.goAllPager("task.TaskCompletedActivity", "{}");
-        assertTrue(host.runUntil(TaskCompletedActivity.class, 2000));
+    public void loadsThePageWithTheUsersHeaders() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerH5Activity.launch(opener, host.backend.url() + "/Pages/Act/index.aspx?eid=101");
+        Activity created = Robolectric.buildActivity(BannerH5Activity.class, shadowOf(opener).getNextStartedActivity()).create().get();
+        ShadowWebView loaded = shadowOf((android.webkit.WebView) ((ViewGroup) created.findViewById(R.id.webView)).getChildAt(0));
+        assertEquals(host.backend.url() + "/Pages/Act/index.aspx?eid=101", loaded.getLastLoadedUrl());
+        assertEquals(String.valueOf(user.userid), loaded.getLastAdditionalHttpHeaders().get("userid"));
+        assertEquals(user.token, loaded.getLastAdditionalHttpHeaders().get("token"));
+    }
+
+    @Test
+    public void ShowIDCardDialogLeadsToTheAuthentication() {
+        BannerH5Activity b = open();
+        b.ShowIDCardDialog();
+        host.run(300);
+        android.app.Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        dialog.findViewById(R.id.tv_acudit).performClick();
+        assertOpened(com.lorsario.android.change.activity.IdentityAuthenticationActivity.class);
+    }
+
+    @Test
+    public void BrowserUrlOpensTheBrowser() {
+        BannerH5Activity b = open();
+        String url = host.backend.url() + "/Pages/Help/index.html";
+        browser(url);
+        b.BrowserUrl(url);
+        assertViewed(url);
+    }
+
+    @Test
+    public void APPUrlOpensAPageWithoutParams() {
+        BannerH5Activity b = open();
+        b.APPUrl(host.backend.url() + "/Pages/Help/index.html", "0");
+        assertOpened(com.lorsario.android.web.NoParamsH5Activity.class);
+    }
+
+    @Test
+    public void goApplyTaskOpensTheTaskList() {
+        BannerH5Activity b = open();
+        b.goApplyTask("1");
+        assertOpened(com.lorsario.android.work.activity.ChessListActivity.class);
+    }
+
+    @Test
+    public void downLoadImgSavesThePictureToTheGallery() throws Exception {
+        java.io.File png = java.io.File.createTempFile("poster", ".png");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BannerH5Activity b = open();
+        b.downLoadImg(png.getPath());
+        for (int i = 0; i < 40 && !"保存成功!".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.run(50);
+        }
+        assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void CopyContentCopiesAndTells() {
+        BannerH5Activity b = open();
+        b.CopyContent("YQ8888", "1");
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) host.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("YQ8888", cm.getText().toString());
+        assertEquals("YQ8888", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ClipboardContentHandsThePageTheClipboard() {
+        BannerH5Activity b = open();
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) host.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(android.content.ClipData.newPlainText("code", "邀请码123"));
+        b.ClipboardContent();
+        host.run(100);
+        assertEquals("javascript:APPReturnClipboard(\"邀请码123\")", sw.getLastLoadedUrl());
+    }
+
+    @Test
+    public void RefreshWebReloadsWithTheUsersHeaders() {
+        BannerH5Activity b = open();
+        String next = host.backend.url() + "/Pages/Act/next.aspx";
+        web.loadUrl(next);
+        b.RefreshWeb();
+        host.run(200);
+        assertEquals(next, sw.getLastLoadedUrl());
+        assertEquals(String.valueOf(user.userid), sw.getLastAdditionalHttpHeaders().get("userid"));
+    }
+
+    @Test
+    public void CheckAPPTellsThePageTheAppIsInstalled() {
+        BannerH5Activity b = open();
+        install("com.example.game");
+        b.CheckAPP("com.example.game");
+        host.run(100);
+        assertEquals("javascript:APPReturnResult('1')", sw.getLastLoadedUrl());
+    }
+
+    @Test
+    public void alertShowsTheMessage() {
+        BannerH5Activity b = open();
+        b.alert("活动已结束");
+        assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void goActivityCenterOpensIt() {
+        BannerH5Activity b = open();
+        b.goActivityCenter();
+        assertOpened(com.lorsario.android.actcenter.ActivityCenterActivity.class);
+    }
+
+    @Test
+    public void goDrawActivityOpensTheWithdrawal() {
+        BannerH5Activity b = open();
+        b.goDrawActivity(0, 1);
+        assertOpened(com.lorsario.android.mycenter.activity.MyWithDrawActivity.class);
+    }
+
+    @Test
+    public void goRegisterOpensTheAccountInfo() {
+        BannerH5Activity b = open();
+        b.goRegister();
+        assertOpened(com.lorsario.android.login.activity.RegisterActivity.class);
+    }
+
+    @Test
+    public void goLucky28OpensIt() {
+        BannerH5Activity b = open();
+        b.goLucky28();
+        assertOpened(com.lorsario.android.lucky28.activity.Lucky28Activity.class);
+    }
+
+    @Test
+    public void openALiPayWithoutAlipayOpensThePage() {
+        BannerH5Activity b = open();
+        String url = host.backend.url() + "/Pages/Pay/alipay.html";
+        browser(url);
+        b.openALiPay(url);
+        assertViewed(url);
+    }
+
+    @Test
+    public void customerServiceOpensTheQqChat() {
+        BannerH5Activity b = open();
+        install("com.tencent.mobileqq");
+        b.customerService();
+        android.content.Intent chat = shadowOf(host.app).getNextStartedActivity();
+        assertEquals("mqqwpa", chat.getData().getScheme());
     }
 
     @Test
     public void daySignSignsInOnceADay() {
-        android.webkit.WebView page = openBanner();
-        ShadowWebView web = shadowOf(page);
-        BannerH5Activity bridge = (BannerH5Activity) web.getJavascriptInterface("android");
-        bridge.daySign();
+        BannerH5Activity b = open();
+        b.daySign();
         host.run(2000);
-        assertEquals("javascript:signSuccess()", web.getLastLoadedUrl());
+        assertEquals("javascript:signSuccess()", sw.getLastLoadedUrl());
         assertFalse(host.dialogs().isEmpty());
-
-        page.loadUrl("about:blank");
-        bridge.daySign();
+        web.loadUrl("about:blank");
+        b.daySign();
         host.run(2000);
-        assertEquals("about:blank", web.getLastLoadedUrl());
+        assertEquals("about:blank", sw.getLastLoadedUrl());
+    }
+
+    @Test
+    public void InviteShareDesShowsTheShareChoices() {
+        BannerH5Activity b = open();
+        b.InviteShareDes("邀请好友", "一起赚", host.backend.url() + "/Pages/Invite/index.html?u=", "", "1", "", "小明", String.valueOf(user.userid), "");
+        android.widget.PopupWindow popup = shadowOf(host.app).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        assertTrue(popup.getContentView().findViewById(R.id.ll_wx) != null);
+    }
+
+    @Test
+    public void startShareCancelledEarnsNothing() {
+        BannerH5Activity b = open();
+        b.startShare("2", "签到领金蛋", "每天签到", host.backend.url() + "/Pages/Invite/index.html", "", "");
+        host.run(500);
+        assertFalse(page.isFinishing());
+        assertFalse(host.backend.log().toString(), host.backend.log().toString().contains("Share"));
+    }
+
+    @Test
+    public void goWorkDetailOpensTheTrialTask() {
+        BannerH5Activity b = open();
+        b.goWorkDetail("1", "20001", "", "星海农场");
+        assertOpened(com.lorsario.android.work.activity.NewCPLWorkActivity.class);
+    }
+
+    @Test
+    public void openWxDialogShowsTheFollowDialog() {
+        BannerH5Activity b = open();
+        b.openWxDialog("关注公众号领红包", host.backend.url() + "/Images/qr.png");
+        host.run(300);
+        assertFalse(host.dialogs().isEmpty());
+        assertTrue(String.valueOf(host.texts()), host.texts().toString().contains("关注公众号领红包"));
+    }
+
+    @Test
+    public void goWorkReturnsToTheTaskTab() {
+        BannerH5Activity b = open();
+        b.goWork();
+        assertTrue(page.isFinishing());
+        assertEquals(1000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void enterXqJmOpensTheRiddle() {
+        BannerH5Activity b = open();
+        b.enterXqJm();
+        assertOpened(com.lorsario.android.web.PlayH5Activity.class);
+    }
+
+    @Test
+    public void finishActivityCloses() {
+        BannerH5Activity b = open();
+        b.finishActivity();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void goInviteOpensTheInvitation() {
+        BannerH5Activity b = open();
+        b.goInvite();
+        assertOpened(com.lorsario.android.invitefriend.activity.InviteFriendActivity.class);
+    }
+
+    @Test
+    public void goPlayReturnsToThePlayTab() {
+        BannerH5Activity b = open();
+        b.goPlay();
+        assertTrue(page.isFinishing());
+        assertEquals(3000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void goMyReturnsToTheMyTab() {
+        BannerH5Activity b = open();
+        b.goMy();
+        assertTrue(page.isFinishing());
+        assertEquals(4000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void goPlayHallReturnsToThePlayHall() {
+        BannerH5Activity b = open();
+        b.goPlayHall();
+        assertTrue(page.isFinishing());
+        assertEquals(5000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void goFirstPagerReturnsToTheHomeTab() {
+        BannerH5Activity b = open();
+        b.goFirstPager();
+        assertTrue(page.isFinishing());
+        assertEquals(6000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void goAllPagerOpensTheNamedScreen() {
+        BannerH5Activity b = open();
+        b.goAllPager("task.TaskCompletedActivity", "{\"from\":\"h5\"}");
+        assertEquals("h5", assertOpened(com.lorsario.android.task.TaskCompletedActivity.class).getStringExtra("from"));
+    }
+
+    @Test
+    public void goRedEnvelopPagerOpensTheRedEnvelopes() {
+        BannerH5Activity b = open();
+        b.goRedEnvelopPager();
+        assertOpened(com.lorsario.android.mycenter.activity.MyRedEnvelopesActivity.class);
+    }
+
+    @Test
+    public void goWelfareActivityOpensTheWelfare() {
+        BannerH5Activity b = open();
+        b.goWelfareActivity();
+        assertOpened(com.lorsario.android.fragment.welfare.NewWelfareActivity.class);
+    }
+
+    @Test
+    public void goMainActivityOpensTheMainScreenAtTheTab() {
+        BannerH5Activity b = open();
+        b.goMainActivity("2");
+        assertEquals("2", assertOpened(com.lorsario.android.activity.MainActivity.class).getStringExtra("flag"));
+    }
+
+    @Test
+    public void getNewFastDetailOpensTheFastTask() {
+        BannerH5Activity b = open();
+        b.getNewFastDetail();
+        assertOpened(com.lorsario.android.work.activity.NewCPAActivity.class);
+    }
+
+    @Test
+    public void goMyWithDrawOpensTheWithdrawal() {
+        BannerH5Activity b = open();
+        b.goMyWithDraw();
+        assertOpened(com.lorsario.android.mycenter.activity.MyWithDrawActivity.class);
+    }
+
+    @Test
+    public void goVipCenterOpensTheVipCentre() {
+        BannerH5Activity b = open();
+        b.goVipCenter();
+        assertOpened(com.lorsario.android.kotlin.vip.NewVipCenterActivity.class);
+    }
+
+    @Test
+    public void goAllPagerByNameOpensTheScreen() {
+        BannerH5Activity b = open();
+        b.goAllPager("task.TaskCompletedActivity");
+        assertOpened(com.lorsario.android.task.TaskCompletedActivity.class);
+    }
+
+    @Test
+    public void goAllPagerForResultOpensTheScreenForAResult() {
+        BannerH5Activity b = open();
+        b.goAllPagerForResult("task.TaskCompletedActivity");
+        assertEquals(1000, shadowOf(page).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void goExchangeOpensTheExchange() {
+        BannerH5Activity b = open();
+        b.goExchange();
+        assertOpened(com.lorsario.android.change.activity.ExchangeFirstPageActivity.class);
+    }
+
+    @Test
+    public void goExchangeShopDetailOpensTheProduct() {
+        BannerH5Activity b = open();
+        b.goExchangeShopDetail("1", "3");
+        assertOpened(com.lorsario.android.change.activity.ProductDetailActivity.class);
+    }
+
+    @Test
+    public void goMyLuckDrawOpensMyExchanges() {
+        BannerH5Activity b = open();
+        b.goMyLuckDraw();
+        assertOpened(com.lorsario.android.mycenter.activity.MyExchangeActivity.class);
+    }
+
+    @Test
+    public void goEggsListOpensTheEggs() {
+        BannerH5Activity b = open();
+        b.goEggsList();
+        assertOpened(com.lorsario.android.playhall.EggsListctivity.class);
+    }
+
+    @Test
+    public void goNurturingGameOpensTheGame() {
+        BannerH5Activity b = open();
+        b.goNurturingGame(host.backend.url() + "/Pages/Game/nurture.aspx");
+        assertOpened(com.lorsario.android.game.NurturingGamesActivity.class);
+    }
+
+    @Test
+    public void goTaoBaoOpensTheRebates() {
+        BannerH5Activity b = open();
+        b.goTaoBao();
+        assertOpened(com.lorsario.android.rebate.activity.NewTaoBaoRabateActivity.class);
+    }
+
+    @Test
+    public void goGameDetailOpensTheGame() {
+        BannerH5Activity b = open();
+        b.goGameDetail(host.backend.url() + "/Pages/Game/play.aspx");
+        assertOpened(com.lorsario.android.web.GameWebActivity.class);
+    }
+
+    @Test
+    public void goTimeGameOpensTheGames() {
+        BannerH5Activity b = open();
+        b.goTimeGame();
+        assertOpened(com.lorsario.android.game.GameActivity.class);
+    }
+
+    @Test
+    public void goPhoneInfoOpensThePhoneBinding() {
+        BannerH5Activity b = open();
+        b.goPhoneInfo("bindphone");
+        assertOpened(com.lorsario.android.change.activity.MobileBindingActivity.class);
+    }
+
+    @Test
+    public void goChangePwdOpensThePasswordChange() {
+        BannerH5Activity b = open();
+        b.goChangePwd(user.phone);
+        assertOpened(com.lorsario.android.mycenter.activity.UpdatePwdActivity.class);
+    }
+
+    @Test
+    public void hideBarHidesTheTitleBar() {
+        BannerH5Activity b = open();
+        b.hideBar("0");
+        host.run(100);
+        assertEquals(View.GONE, page.findViewById(R.id.rl_bg).getVisibility());
+    }
+
+    @Test
+    public void showEggsDialogShowsTheEggs() {
+        BannerH5Activity b = open();
+        b.showEggsDialog();
+        host.run(1500);
+        android.app.Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) dialog.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lookVideoTellsThePageTheVideoWasWatched() {
+        BannerH5Activity b = open();
+        b.lookVideo();
+        for (int i = 0; i < 30 && !"javascript:LookVideoSuccess()".equals(sw.getLastLoadedUrl()); i++) {
+            host.run(100);
+        }
+        assertEquals("javascript:LookVideoSuccess()", sw.getLastLoadedUrl());
+    }
+
+    @Test
+    public void goAwardVideoAllReportsTheWatchedVideo() {
+        BannerH5Activity b = open();
+        b.goAwardVideoAll("1", "945117521");
+        assertPosted("/IFS/Index/NewUser/Index_NU_Back_Video.ashx");
+    }
+
+    @Test
+    public void goAwardVideoReportsTheWatchedVideo() {
+        BannerH5Activity b = open();
+        b.goAwardVideo();
+        assertPosted("/IFS/Index/NewUser/Index_NU_Back_Video.ashx");
+    }
+
+    @Test
+    public void goOtherVideoAdReportsTheWatchedVideo() {
+        BannerH5Activity b = open();
+        b.goOtherVideoAd();
+        assertPosted("/IFS/Index/NewUser/Index_NU_Back_Video.ashx");
+    }
+
+    @Test
+    public void goImageAdReportsTheSeenPicture() {
+        BannerH5Activity b = open();
+        b.goImageAd();
+        host.run(500);
+        android.app.Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        dialog.findViewById(R.id.rl_contaner).performClick();
+        assertPosted("/IFS/NewUser/NU_Back_NewImgs.ashx");
+    }
+
+    @Test
+    public void payMoneyCreatesTheOrder() {
+        BannerH5Activity b = open();
+        b.payMoney("1");
+        assertPosted("/IFS/Activity/Pay/Act_Pay_CreateOrder_AliPaydkzq.ashx");
+    }
+
+    @Test
+    public void showActivityAwardVideoPaysTheWheelAfterTheVideo() {
+        BannerH5Activity b = open();
+        b.showActivityAwardVideo("41", "", "看视频抽奖", "100", "");
+        host.run(300);
+        android.app.Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        dialog.findViewById(R.id.iv_video).performClick();
+        assertPosted("/IFS/Activity/LuckWheel/LuckWheel_CallBackAward.ashx");
+    }
+
+    @Test
+    public void showPhoneCardDoalogOpensTheCardPage() {
+        BannerH5Activity b = open();
+        String url = host.backend.url() + "/Pages/Act/card.html";
+        browser(url);
+        b.showPhoneCardDoalog(url, "领话费卡", "", "立即领取");
+        host.run(300);
+        android.app.Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertViewed(url);
     }
 }

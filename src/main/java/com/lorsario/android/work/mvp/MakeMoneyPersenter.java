@@ -57,7 +57,12 @@ public class MakeMoneyPersenter implements MakeMoneyContract.Presenter {
         okHttpClientManager.doPost("/IFS/Activity/GamePlay/act_ActivityFloat.ashx", maps, new OkHttpCallback<ActBannerImageBean>() {
             @Override
             public void onSuccess(Response response, ActBannerImageBean actBannerBean, String msg) {
-                makeMoneyListView.onGetActBannerSuc(actBannerBean);
+                // The list page and the tab page both ask for the float; each was built with its own view.
+                if (makeMoneyListView != null) {
+                    makeMoneyListView.onGetActBannerSuc(actBannerBean);
+                } else {
+                    makeMoneyTabView.onGetActBannerSuc(actBannerBean);
+                }
             }
 
             @Override

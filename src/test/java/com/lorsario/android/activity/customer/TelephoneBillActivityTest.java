@@ -1,0 +1,61 @@
+package com.lorsario.android.activity.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The phone-bill problem form (TelephoneBillActivity): without the recharged number it is not sent; filled in, the report reaches the stand-in as a phone-bill problem and the form closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TelephoneBillActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void reportReachesTheRecords() {
+        host.signIn("13700120013", 0);
+        Activity form = host.launch(new Intent(host.app, TelephoneBillActivity.class), 500);
+        ((EditText) form.findViewById(R.id.et_prize_name)).setText("话费10元");
+        ((EditText) form.findViewById(R.id.et_ask_question)).setText("话费没到");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("充值手机号不能为空!", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.et_recharge)).setText("13900002222");
+        ((EditText) form.findViewById(R.id.et_ask_question)).setText("话费充值一天了还没到账");
+        form.findViewById(R.id.tv_submit).performClick();
+        host.run(1500);
+
+        assertTrue(form.isFinishing());
+        Map<?, ?> record = (Map<?, ?>) ((List<?>) host.post("/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx").get("list")).get(0);
+        assertEquals("话费", record.get("type"));
+        assertEquals("话费充值一天了还没到账", record.get("description"));
+    }
+}

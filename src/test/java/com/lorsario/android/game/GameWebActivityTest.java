@@ -1,0 +1,62 @@
+package com.lorsario.android.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * A mini game's page: its "去玩" (the page's goGame call) opens the game, and the game counts as
+ * played for the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameWebActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void pageOpensTheGame() {
+        host.signIn("13700100007", 0);
+        String page = host.backend.url() + "/littlegame/g1003";
+        Activity from = Robolectric.setupActivity(Activity.class);
+        GameWebActivity.launch(from, page);
+        assertTrue(host.runUntil(GameWebActivity.class, 2000));
+        WebView web = (WebView) ((ViewGroup) host.current().findViewById(R.id.webView)).getChildAt(0);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        GameWebActivity bridge = (GameWebActivity) shadowOf(web).getJavascriptInterface("android");
+        bridge.goGame("g1003", "1", page + "/play", "0", "0");
+        assertTrue(host.runUntil(LittleGameActivity.class, 2000));
+        host.run(1000);
+        WebView game = host.current().findViewById(R.id.webView);
+        assertEquals(page + "/play", shadowOf(game).getLastLoadedUrl());
+
+        Map<?, ?> index = host.post("/IFS/MerchantCallBack/LittleGame_SDK_Index.ashx");
+        assertTrue(index.toString(), String.valueOf(index.get("notice1")).contains("%E5%B7%B2%E7%8E%A9%E8%BF%871"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorsario.android.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
+import com.lorsario.android.work.activity.NewCPLWorkActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.User;
+
+/**
+ * A trial-play task's detail as the task lists open it (launch with its adid): it shows the task
+ * and its steps, and collecting after the first step was played pays that step into the balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewCPLWorkActivityTest {
+    private AppHost host;
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        user = host.signIn("13700080003", 0);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void collectsThePlayedStep() {
+        host.post("/IFS/TryAD/tad_Depth_ADClick.ashx", "adid", "20001", "dotype", "1", "appurlid", "0");
+        host.post("/IFS/TryAD/tad_Depth_ADClick.ashx", "adid", "20001", "dotype", "2", "appurlid", "0");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkActivity.launch(from, 20001L);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        Activity activity = host.launch(started, 2500);
+
+        List<String> texts = host.texts().get(NewCPLWorkActivity.class.getName());
+        assertTrue(String.valueOf(texts), texts.contains("星海农场"));
+        assertTrue(String.valueOf(texts), texts.contains("下载注册并登录星海农场"));
+
+        activity.findViewById(R.id.tv_get_money).performClick();
+        host.run(2000);
+
+        assertEquals(50, user.coins());
+        assertTrue(String.valueOf(host.texts()), String.valueOf(host.texts()).contains("0.50"));
+    }
+}
