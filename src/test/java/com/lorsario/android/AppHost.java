@@ -7,11 +7,13 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -71,6 +73,25 @@ public final class AppHost implements Closeable {
         setting("baseurl", url);
         setting("infourl", url);
         grantManifestPermissions();
+        startProviders();
+    }
+
+    /**
+     * Starts the content providers that the manifest declares, as Android does when the app's
+     * process starts.
+     */
+    @SuppressWarnings("unchecked")
+    private void startProviders() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException("The manifest's providers can't be started", e);
+        }
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lorsario.android.AppHost;
 import com.lorsario.android.work.activity.NewEnjoyWrokDetailActivity;
 
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -26,8 +24,6 @@ public class NewEnjoyWrokDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // The download library's provider (the manifest names it) as the system starts it with the app.
-        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lorsario.android.com.liulishuo.okdownload");
         host.signIn("13700080008", 0);
     }
 
