@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.okhttp.OkHttpCallback;
@@ -50,6 +51,7 @@ import java.util.Properties;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -66,6 +68,8 @@ public final class AppHost implements Closeable {
     public final Backend backend = new Backend();
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** An activity started for a result: the one that asked, and the intent it asked with. */
+    private final Map<Activity, Object[]> askedBy = new HashMap<>();
     private final List<Throwable> errors = new ArrayList<>();
 
     public AppHost() throws IOException {
@@ -308,6 +312,12 @@ public final class AppHost implements Closeable {
                             controller.pause();
                         }
                         controller.stop().destroy();
+                        Object[] asked = askedBy.remove(controller.get());
+                        if (asked != null && !((Activity) asked[0]).isFinishing()) {
+                            // the system hands the result back to the activity that asked for it
+                            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1],
+                                    shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                        }
                         if (top && !stack.isEmpty()) {
                             topTask(stack.get(stack.size() - 1).get().getComponentName());
                             stack.get(stack.size() - 1).restart().resume();
@@ -370,6 +380,12 @@ public final class AppHost implements Closeable {
                 previous.pause();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            ShadowActivity.IntentForResult asked = previous == null ? null
+                    : shadowOf(previous.get()).peekNextStartedActivityForResult();
+            if (asked != null && asked.intent.filterEquals(intent)) {
+                shadowOf(previous.get()).getNextStartedActivityForResult();
+                askedBy.put(controller.get(), new Object[] {previous.get(), asked.intent});
+            }
             stack.add(controller);
             topTask(component);
             controller.setup();
@@ -526,5 +542,7 @@ public final class AppHost implements Closeable {
         }
         stack.clear();
         backend.stop();
+        // the next test is a new process: Glide's singleton (its paused requests among them) goes
+        Glide.tearDown();
     }
 }

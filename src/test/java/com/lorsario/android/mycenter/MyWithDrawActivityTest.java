@@ -2,7 +2,6 @@ package com.lorsario.android.mycenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,9 +65,6 @@ public class MyWithDrawActivityTest {
         assertEquals("1元", ((TextView) select.findViewById(R.id.tv_money)).getText().toString());
         select.findViewById(R.id.tv_ok).performClick();
         assertTrue(host.runUntil(MyWithDrawActivity.class, 2000));
-        // the system hands the chosen coupon back to the screen that asked for it
-        shadowOf(activity).receiveResult(select.getIntent(), shadowOf(select).getResultCode(),
-                shadowOf(select).getResultIntent());
         assertEquals("-1元", ((TextView) activity.findViewById(R.id.tv_red_money)).getText().toString());
 
         activity.findViewById(R.id.confirm_with_draw).performClick();

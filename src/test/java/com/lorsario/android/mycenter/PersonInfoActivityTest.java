@@ -2,7 +2,6 @@ package com.lorsario.android.mycenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,9 +56,6 @@ public class PersonInfoActivityTest {
         ((EditText) setName.findViewById(R.id.et_name)).setText("小红");
         setName.findViewById(R.id.tv_save).performClick();
         assertTrue(host.runUntil(PersonInfoActivity.class, 2000));
-        // the system hands the saved fields back to the profile that asked for them
-        shadowOf(profile).receiveResult(setName.getIntent(), shadowOf(setName).getResultCode(),
-                shadowOf(setName).getResultIntent());
 
         assertEquals("小红", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("小红", user.nickname);
