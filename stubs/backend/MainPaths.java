@@ -68,7 +68,6 @@ public class MainPaths implements Paths {
         backend.on("/IFS/NewBeta/NB_IndexTabAdList.ashx", this::homeTabs);
         backend.on("/IFS/Third/Third_MaoPaoGame.ashx", this::signedInOk);
         backend.on("/IFS/Account/ac_UserLevel.ashx", this::signedInOk);
-        backend.on("/IFS/EntertainHall/Entertain_GetEggsDialog.ashx", this::waysToEggs);
     }
 
     /**
@@ -441,25 +440,5 @@ public class MainPaths implements Paths {
                     "rank", board.size() + 1, "userid", user.userid));
         }
         return board;
-    }
-
-    // ---------------------------------------------------------------- kotlin.dialog.KotlinDialogUtils
-
-    /**
-     * GetEggData: gamelist, the ways to get eggs that KotlinDialogUtils.showEggsDialogs offers: the
-     * earn pages of the main screen (userclick), with how many eggs the user holds in tips.
-     */
-    private Object waysToEggs(Call call) {
-        User user = call.user();
-        if (user == null) {
-            return Reply.loginExpired();
-        }
-        String[] names = {"做任务赚金蛋", "砸金蛋", "幸运28"};
-        List<Object> gamelist = new ArrayList<>();
-        for (int i = 0; i < EARN_PAGES.length; i++) {
-            gamelist.add(Reply.map("buryPoint", i, "imgurl", "", "tipimg", "", "tips", names[i],
-                    "userclick", EARN_PAGES[i], "type", i + 1, "isclick", 0, "clickmsg", ""));
-        }
-        return Reply.ok().with("gamelist", gamelist);
     }
 }

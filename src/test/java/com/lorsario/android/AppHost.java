@@ -198,7 +198,9 @@ public final class AppHost implements Closeable {
      */
     public User signIn(String phone, long fen) {
         User user = backend.state().register(phone);
-        backend.state().move(user, fen, "test");
+        if (fen != 0) {
+            backend.state().move(user, fen, "test");
+        }
         LoginData loginData = new LoginData();
         loginData.setUserid(user.userid);
         loginData.setToken(backend.state().signIn(user));

@@ -13,9 +13,7 @@ import android.widget.PopupWindow;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.base.BaseFragmentActivity;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.retrofit.ProjectConfig;
 
 import org.junit.After;
@@ -39,12 +37,7 @@ public class InviteFriendFragmentTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000071");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        user = host.signIn("13800000071", 0);
     }
 
     @After

@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.base.BaseFragmentActivity;
 import com.lorsario.android.information.fragment.InviteListFragment;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.retrofit.ProjectConfig;
 
 import org.junit.After;
@@ -37,12 +35,7 @@ public class InviteListFragmentTest {
         host.backend.state().register("13800000051");
         host.backend.state().register("13800000052");
         host.backend.state().register("13800000053");
-        User user = host.backend.state().register("13800000054");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        User user = host.signIn("13800000054", 0);
     }
 
     @After

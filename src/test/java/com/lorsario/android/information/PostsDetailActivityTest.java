@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.information.activity.PostsDetailActivity;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +40,7 @@ public class PostsDetailActivityTest {
         User author = host.backend.state().register("13800000031");
         post = SocialPaths.writePost(host.backend.state(), author, "早起打卡第30天", "坚持就是胜利");
         SocialPaths.review(host.backend.state(), post.id, true);
-        User reader = host.backend.state().register("13800000032");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(reader.userid);
-        loginData.setToken(host.backend.state().signIn(reader));
-        loginData.setUserName(reader.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        User reader = host.signIn("13800000032", 0);
     }
 
     @After

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.punchclock.activity.ChallengeCoinDetailActivity;
 
 import org.junit.After;
@@ -34,14 +32,9 @@ public class ChallengeCoinDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000022");
+        User user = host.signIn("13800000022", 0);
         host.backend.state().move(user, 500, "签到奖励");
         host.backend.state().move(user, -200, "早起打卡挑战报名");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
     }
 
     @After

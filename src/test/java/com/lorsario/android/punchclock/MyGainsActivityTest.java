@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.punchclock.activity.MyGainsActivity;
 
 import org.junit.After;
@@ -33,13 +31,8 @@ public class MyGainsActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000021");
+        user = host.signIn("13800000021", 0);
         host.backend.state().move(user, 1250, "任务奖励");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
     }
 
     @After

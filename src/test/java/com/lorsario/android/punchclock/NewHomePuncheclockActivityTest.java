@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.punchclock.activity.ChallengePaySuccActivity;
 import com.lorsario.android.punchclock.activity.NewHomePuncheclockActivity;
 
@@ -39,12 +37,7 @@ public class NewHomePuncheclockActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000061");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        user = host.signIn("13800000061", 0);
     }
 
     @After

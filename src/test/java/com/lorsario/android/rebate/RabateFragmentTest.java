@@ -9,9 +9,7 @@ import android.view.View;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.base.BaseFragmentActivity;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.rebate.fragment.RabateFragment;
 import com.lorsario.android.retrofit.ProjectConfig;
 
@@ -38,13 +36,8 @@ public class RabateFragmentTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000041");
+        User user = host.signIn("13800000041", 0);
         SocialPaths.handInTaobaoOrder(host.backend.state(), user, "2023120112345");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
     }
 
     @After

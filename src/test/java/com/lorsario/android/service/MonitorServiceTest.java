@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +30,7 @@ public class MonitorServiceTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000021");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        User user = host.signIn("13800000021", 0);
     }
 
     @After

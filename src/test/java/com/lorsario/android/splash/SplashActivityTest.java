@@ -10,8 +10,6 @@ import android.widget.CheckBox;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,11 +60,7 @@ public class SplashActivityTest {
     @Test
     public void storedUserSignsInAutomaticallyToMainScreen() {
         host.setting("pceggs_privacy", true);
-        User user = host.backend.state().register("13800138000");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        BaseApplication.getInstance().setLonginData(loginData);
+        User user = host.signIn("13800138000", 0);
 
         host.launch(host.launcherIntent(), 4000);
 

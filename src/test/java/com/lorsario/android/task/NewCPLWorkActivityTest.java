@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,12 +29,7 @@ public class NewCPLWorkActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000014");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        User user = host.signIn("13800000014", 0);
     }
 
     @After

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,12 +29,7 @@ public class RankListActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000011");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        User user = host.signIn("13800000011", 0);
     }
 
     @After

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +29,8 @@ public class MemberRecordsActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000024");
+        User user = host.signIn("13800000024", 0);
         VipCenterPaths.makeMember(host.backend.state(), user, 30);
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
     }
 
     @After

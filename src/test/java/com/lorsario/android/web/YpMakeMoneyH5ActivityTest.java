@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +34,7 @@ public class YpMakeMoneyH5ActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000031");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        user = host.signIn("13800000031", 0);
     }
 
     @After

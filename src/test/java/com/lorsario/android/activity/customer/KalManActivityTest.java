@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +32,7 @@ public class KalManActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000031");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        User user = host.signIn("13800000031", 0);
     }
 
     @After

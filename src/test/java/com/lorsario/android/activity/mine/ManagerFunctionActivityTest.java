@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorsario.android.AppHost;
-import com.lorsario.android.base.BaseApplication;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +28,7 @@ public class ManagerFunctionActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        User user = host.backend.state().register("13800000034");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        User user = host.signIn("13800000034", 0);
     }
 
     @After

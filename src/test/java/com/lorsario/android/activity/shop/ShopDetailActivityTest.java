@@ -12,9 +12,7 @@ import android.widget.EditText;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.login.activity.GetCodeActivity;
-import com.lorsario.android.login.data.LoginData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,12 +35,7 @@ public class ShopDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000032");
-        LoginData loginData = new LoginData();
-        loginData.setUserid(user.userid);
-        loginData.setToken(host.backend.state().signIn(user));
-        loginData.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(loginData);
+        user = host.signIn("13800000032", 0);
         host.backend.state().move(user, 5000, "试玩奖励");
     }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
-import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.base.BaseFragmentActivity;
-import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.retrofit.ProjectConfig;
 
 import org.junit.After;
@@ -35,12 +33,7 @@ public class NewPeopleHomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        user = host.backend.state().register("13800000073");
-        LoginData login = new LoginData();
-        login.setUserid(user.userid);
-        login.setToken(host.backend.state().signIn(user));
-        login.setUserName(user.phone);
-        BaseApplication.getInstance().setLonginData(login);
+        user = host.signIn("13800000073", 0);
     }
 
     @After
