@@ -50,7 +50,9 @@ public class PlayProblemActivityTest {
         ((EditText) form.findViewById(R.id.et_trial_account)).setText("player01");
         ((EditText) form.findViewById(R.id.et_ask_question)).setText("试玩任务完成了没有奖励");
         form.findViewById(R.id.tv_submit).performClick();
-        host.run(1500);
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            host.run(100);
+        }
 
         assertTrue(form.isFinishing());
         Map<?, ?> record = (Map<?, ?>) ((List<?>) host.post("/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx").get("list")).get(0);

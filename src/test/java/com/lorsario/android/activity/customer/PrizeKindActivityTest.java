@@ -50,7 +50,10 @@ public class PrizeKindActivityTest {
         ((EditText) form.findViewById(R.id.et_prize_name)).setText("保温水杯");
         ((EditText) form.findViewById(R.id.et_ask_question)).setText("实物奖品一直没发货");
         form.findViewById(R.id.tv_submit).performClick();
-        host.run(1500);
+        // the stand-in's answer comes on the network thread: wait for it, not for a fixed time
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            host.run(100);
+        }
 
         assertTrue(form.isFinishing());
         Map<?, ?> record = (Map<?, ?>) ((List<?>) host.post("/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx").get("list")).get(0);

@@ -51,7 +51,9 @@ public class TelephoneBillActivityTest {
         ((EditText) form.findViewById(R.id.et_recharge)).setText("13900002222");
         ((EditText) form.findViewById(R.id.et_ask_question)).setText("话费充值一天了还没到账");
         form.findViewById(R.id.tv_submit).performClick();
-        host.run(1500);
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            host.run(100);
+        }
 
         assertTrue(form.isFinishing());
         Map<?, ?> record = (Map<?, ?>) ((List<?>) host.post("/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx").get("list")).get(0);
