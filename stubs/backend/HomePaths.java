@@ -512,11 +512,12 @@ public class HomePaths implements Paths {
         for (Map<String, Object> message : messages(call, user, 99)) {
             unread += (Integer) message.get("noticecnt");
         }
+        boolean wechat = MyCenterPaths.wechatBound(call.state(), user);
         List<Object> userinfo = new ArrayList<>();
-        userinfo.add(Reply.map("chatname", "", "goldmoney", gold(user), "headimg", "",
+        userinfo.add(Reply.map("chatname", wechat ? user.nickname : "", "goldmoney", gold(user), "headimg", "",
                 "money", user.coins() / (double) WorkPaths.FEN_PER_YUAN, "nickname", user.nickname,
                 "inviteurl", call.serverUrl() + "/invite?u=" + user.userid, "infocnt", unread, "isvalid", 1,
-                "chatstatus", 0, "visitortype", 0, "mobilestatus", 1, "mobileno", user.maskedPhone(),
+                "chatstatus", wechat ? 1 : 0, "visitortype", 0, "mobilestatus", 1, "mobileno", user.maskedPhone(),
                 "userid", user.userid));
         return Reply.ok(Reply.map("userinfo", userinfo, "bannerlist", new ArrayList<>()));
     }

@@ -1236,7 +1236,7 @@ public class MainActivity extends BaseActivity implements NewPeopleHomeFragment.
                     }
                     mDataBinding.viewTwo.setVisibility(View.GONE);
                     SPUtil.saveInt("currentIndex", 1);
-                    mDataBinding.mainContent.setCurrentItem(0, false);
+                    mDataBinding.mainContent.setCurrentItem(1, false);
                     mDataBinding.ivOneSelect.setVisibility(View.GONE);
                     mDataBinding.ivOne.setVisibility(View.VISIBLE);
                     mDataBinding.tvOne.setTextColor(getResources().getColor(R.color.tab_selector_tv_color));

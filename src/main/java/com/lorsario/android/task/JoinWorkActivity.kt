@@ -26,6 +26,7 @@ import com.lorsario.android.utils.MD5Utils
 import com.lorsario.android.utils.StringUtils
 import com.lorsario.android.utils.ToastUtils
 import com.lorsario.android.weight.refreshview.InformationTopRefreshView
+import com.lorsario.android.work.activity.WorkH5Activity
 import kotlinx.android.synthetic.main.activity_join_work.*
 
 /**
@@ -94,7 +95,11 @@ class JoinWorkActivity : BaseActivity(), WorkContract.JoinWorkView, View.OnClick
                 val ustatus = lists[position].ustatus
                 // Only rows with ustatus "2" or "3" open the detail page; other taps are ignored.
                 if (ustatus == "2" || ustatus == "3") {
-                    OtherApptemplateUtils.enterPager(this@JoinWorkActivity, apptemplate, adid, adname)
+                    when (apptemplate) {
+                        0 -> WorkH5Activity.launch(this@JoinWorkActivity, lists[position].clicklink, adname)
+                        1 -> NewCPLWorkActivity.launch(this@JoinWorkActivity, adid)
+                        else -> OtherApptemplateUtils.enterPager(this@JoinWorkActivity, apptemplate, adid, adname)
+                    }
                 }
             }
 
@@ -122,7 +127,11 @@ class JoinWorkActivity : BaseActivity(), WorkContract.JoinWorkView, View.OnClick
                 val adid = listBean.adid
                 val apptemplate = listBean.apptemplate
                 val adname = listBean.adname
-                OtherApptemplateUtils.enterPager(this@JoinWorkActivity, apptemplate, adid, adname)
+                when (apptemplate) {
+                    0 -> WorkH5Activity.launch(this@JoinWorkActivity, "", adname)
+                    1 -> NewCPLWorkActivity.launch(this@JoinWorkActivity, adid)
+                    else -> OtherApptemplateUtils.enterPager(this@JoinWorkActivity, apptemplate, adid, adname)
+                }
             }
 
         })

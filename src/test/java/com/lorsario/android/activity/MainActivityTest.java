@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,5 +52,36 @@ public class MainActivityTest {
 
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.main_content)).getAdapter().getCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_five).getVisibility());
+    }
+
+    @Test
+    public void tabTwoOpensTheGuessPage() {
+        host.signIn("13800138037", 0);
+        Activity activity = host.launch(new Intent(host.app, MainActivity.class).putExtra("flag", "2"), 2000);
+        ViewPager pager = activity.findViewById(R.id.main_content);
+
+        tab(activity.getWindow().getDecorView(), pager, R.id.tv_one).performClick();
+        host.run(300);
+        assertEquals(0, pager.getCurrentItem());
+        tab(activity.getWindow().getDecorView(), pager, R.id.tv_two).performClick();
+        host.run(300);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The shell's own view of that id: the pages in the pager hold views of the same ids. */
+    private static View tab(View view, View pager, int id) {
+        if (view == pager) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tab(((ViewGroup) view).getChildAt(i), pager, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -97,6 +98,24 @@ public class MainTabsTest {
         assertEquals("5,000", text(mine, R.id.tv_gold));
         assertEquals("≈5.0元", text(mine, R.id.tv_money).trim());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void mineListUnbindsABoundWechat() {
+        host.post("/IFS/Account/ad_BindThirdLogin.ashx", "unionid", "wx-13700070011");
+        main.findViewById(R.id.four_zoom_view).performClick();
+        host.run(1500);
+
+        View mine = find(((FragmentActivity) main).getSupportFragmentManager(), NewMyFragment.class).getView();
+        ((RecyclerView) mine.findViewById(R.id.recycler_bottom)).getChildAt(0).performClick();
+        host.run(1000);
+        Activity binding = host.current();
+        assertTrue(binding.toString(), binding instanceof com.lorsario.android.mycenter.activity.BindingSuccActivity);
+        binding.findViewById(R.id.tv_unBind).performClick();
+        List<Dialog> dialogs = host.dialogs();
+        dialogs.get(dialogs.size() - 1).findViewById(R.id.tv_confirm).performClick();
+        dialogs = host.dialogs();
+        assertTrue(dialogs.get(dialogs.size() - 1).findViewById(R.id.et_check_num) != null);
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
 import com.lorsario.android.finals.ProjectConfig;
 import com.lorsario.android.lucky28.activity.OpenAnalysisActivity;
+import com.lorsario.android.lucky28.adapter.OpenNumberAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,7 @@ import java.util.Map;
 
 /**
  * "往期分析": the past results list opens on the last round drawn, before the round that takes
- * guesses now; its "走势图" tab shows the trend chart.
+ * guesses now; its "走势图" tab shows the trend chart and its "开奖号码" tab the counts of each number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAnalysisActivityTest {
@@ -63,6 +66,20 @@ public class OpenAnalysisActivityTest {
         WebView chart = analysis.findViewById(R.id.webView);
         assertTrue(chart.isShown());
         assertEquals(ProjectConfig.BASE_URL + "/pages/pc28/pc28_Trend.aspx", shadowOf(chart).getLastLoadedUrl());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void numberTabListsTheDrawCounts() {
+        host.signIn("13700100018", 0);
+        Activity analysis = host.launch(new Intent(host.app, OpenAnalysisActivity.class), 1500);
+        analysis.findViewById(R.id.tv_open_number).performClick();
+        host.run(1000);
+        analysis.findViewById(R.id.tv_open_number).performClick();
+        host.run(1000);
+        RecyclerView list = analysis.findViewById(R.id.rlv);
+        assertTrue(list.getAdapter() instanceof OpenNumberAdapter);
+        assertEquals(28, list.getAdapter().getItemCount());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }

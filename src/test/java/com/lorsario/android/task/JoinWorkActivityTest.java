@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * The Kotlin joined-task list, opened as the my-page opens it: it lists the task the user took on
- * the stand-in (AR_MineAdlist), and its "completed" button opens the completed tasks.
+ * the stand-in (AR_MineAdlist), a joined trial task opens its detail, and its "completed" button
+ * opens the completed tasks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinWorkActivityTest {
@@ -54,5 +56,18 @@ public class JoinWorkActivityTest {
 
         page.findViewById(R.id.tv_task_completed).performClick();
         assertTrue(host.runUntil(TaskCompletedActivity.class, 2000));
+    }
+
+    @Test
+    public void aJoinedTrialTaskOpensItsDetail() {
+        host.post("/IFS/TryAD/tad_Depth_ADClick.ashx", "adid", "20001", "dotype", "1");
+        FragmentActivity opener = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JoinWorkActivity.Companion.launch(opener);
+        host.run(2000);
+
+        RecyclerView joined = host.current().findViewById(R.id.rlv_join);
+        joined.getChildAt(0).performClick();
+        assertTrue(host.runUntil(NewCPLWorkActivity.class, 2000));
+        assertEquals(20001L, host.current().getIntent().getLongExtra("adid", 0));
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.service.AddAndRemoveReceiver;
+import com.lorsario.android.service.MonitorService;
 import com.lorsario.android.work.activity.NewCPAActivity;
 
 import org.junit.After;
@@ -33,7 +35,8 @@ import backend.User;
 
 /**
  * A proof task's detail as the task lists open it (launch with its adid): taking it is
- * confirmed, handing in without the answers is refused with the step still missing, and a text
+ * confirmed (and installing its app then starts the play monitor), handing in without the answers
+ * is refused with the step still missing, and a text
  * answer with a picture picked from the album is uploaded, accepted and paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,23 @@ public class NewCPAActivityTest {
         host.run(1500);
         texts = String.valueOf(host.texts());
         assertTrue(texts, texts.contains("请填写：填写你在三国策略注册的手机号"));
+    }
+
+    @Test
+    public void installingTheTakenTasksAppStartsTheMonitor() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPAActivity.launch(from, 20004L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+        activity.findViewById(R.id.tv_confirm).performClick();
+        host.run(1500);
+
+        // as the system hands the install to the manifest's receiver (Robolectric's filter for it
+        // has no data scheme, so a sent broadcast with the package would not reach it)
+        new AddAndRemoveReceiver().onReceive(host.app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.task20004")));
+        host.run(2500);
+        Intent monitor = shadowOf(host.app).getNextStartedService();
+        assertEquals(MonitorService.class.getName(), monitor.getComponent().getClassName());
+        assertEquals(20004L, monitor.getLongExtra(MonitorService.BUNDLE_ADID, 0));
     }
 
     @Test

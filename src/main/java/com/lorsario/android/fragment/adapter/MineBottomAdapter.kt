@@ -16,7 +16,7 @@ import com.lorsario.android.fragment.data.MineBaseBean
 import com.lorsario.android.fragment.data.MineMiddleBean
 import com.lorsario.android.login.RegisterActivity
 import com.lorsario.android.login.activity.BindWechatActivtiy
-import com.lorsario.android.mine.BindingSuccActivity
+import com.lorsario.android.mycenter.activity.BindingSuccActivity
 import com.lorsario.android.mine.IdentityAuthenticationActivity
 import com.lorsario.android.mine.MobileBindingActivity
 import com.lorsario.android.mine.MobileBindingSuccessActivity

@@ -319,6 +319,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 break;
             case R.id.tv_open_number://开奖号码
                 setTextStatu(4);
+                getOpenNumber();
                 break;
             default:
                 break;
@@ -694,6 +695,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
             int a26_10 = itemsBean10.getA26();
             int a27_10 = itemsBean10.getA27();
             // Labels run "00" to "27", matching getA0 to getA27 of both items.
+            openNumberData.clear();
             TimeNumberData data_0 = new TimeNumberData("00", a0_9, a0_10);
             TimeNumberData data_1 = new TimeNumberData("01", a1_9, a1_10);
             TimeNumberData data_2 = new TimeNumberData("02", a2_9, a2_10);

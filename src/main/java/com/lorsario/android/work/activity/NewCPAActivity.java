@@ -54,8 +54,10 @@ import com.lorsario.android.base.BaseActivity;
 import com.lorsario.android.base.BaseApplication;
 import com.lorsario.android.base.BaseData;
 import com.lorsario.android.databinding.ActivityNewCpaBinding;
+import com.lorsario.android.db.CPAWorkData;
 import com.lorsario.android.databinding.ItemNewCplWorkBinding;
 import com.lorsario.android.finals.ProjectConfig;
+import com.lorsario.android.finals.ProjectContant;
 import com.lorsario.android.fragment.newfirst.data.ChangeData;
 import com.lorsario.android.login.data.LoginData;
 import com.lorsario.android.service.MonitorService;
@@ -66,6 +68,7 @@ import com.lorsario.android.utils.ImageUtil;
 import com.lorsario.android.utils.LoadingDialogUtils;
 import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.utils.MD5Utils;
+import com.lorsario.android.utils.SPUtil;
 import com.lorsario.android.weight.PermissionHelper;
 import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.utils.ToastUtils;
@@ -189,6 +192,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
      */
     private int mtimes;
     private String awardlevel;
+    private int cpastatus;
 
     private Dialog loadingDialog;
 
@@ -638,6 +642,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
         pagename = adInfoBean.getPagename();
         awardlevel = adInfoBean.getAwardlevel();
         mtimes = adInfoBean.getMtimes();
+        cpastatus = adInfoBean.getCpastatus();
         atypeAdinfoBean = adInfoBean.getAtype();
         long retimes = adInfoBean.getRetimes();
         adstatus = adInfoBean.getAdstatus();
@@ -1639,6 +1644,13 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
 
     @Override
     public void receiveAwardSuc(Object object, String msg) {
+        // AddAndRemoveReceiver starts the play monitor when this task's app is installed.
+        CPAWorkData cpaWorkData = (CPAWorkData) SPUtil.getObjectFromShare(ProjectContant.KEY_CPA_APPINFO);
+        if (cpaWorkData == null) {
+            cpaWorkData = new CPAWorkData();
+        }
+        cpaWorkData.getAppInfoMap().put(pagename, new CPAWorkData.AppInfo(pagename, adid, Integer.parseInt(awardlevel), mtimes, cpastatus));
+        SPUtil.saveObjectToShare(ProjectContant.KEY_CPA_APPINFO, cpaWorkData);
         showReceiveAwardsDialog(msg);
     }
 }
