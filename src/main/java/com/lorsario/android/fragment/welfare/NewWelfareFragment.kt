@@ -1,9 +1,8 @@
 package com.lorsario.android.fragment.welfare
 
 import android.app.Activity
-import android.animation.Animator
-import android.animation.Animator.AnimatorListener
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
@@ -332,7 +331,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         // or not.
                         dataBinding.llNetLoaidng.visibility = View.GONE
                         ivDhjl.visibility = View.VISIBLE
-                        if (activity != null) {
+                        if (activity != null && welfareData?.data != null) {
                             welfareData?.run {
                                 DialogUtils.showSjLevelGiftBag(activity!!, this.data)
                             }
@@ -914,43 +913,11 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
     private fun bubbleCartoon(vararg views: View) {
         for (view in views) {
             // Each bubble bobs forever: down 10 px and back in 1000 ms, then up 10 px and back in
-            // 1000 ms. Each animator starts the other when it ends.
-            val downAnim = ObjectAnimator.ofFloat(view, "translationY", 0.0f, 10.0f, 0.0f)
-            val upAnim = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -10.0f, 0.0f)
-            downAnim.duration = 1000
-            upAnim.duration = 1000
+            // 1000 ms, one animator repeating.
+            val downAnim = ObjectAnimator.ofFloat(view, "translationY", 0.0f, 10.0f, 0.0f, -10.0f, 0.0f)
+            downAnim.duration = 2000
+            downAnim.repeatCount = ValueAnimator.INFINITE
             downAnim.interpolator = LinearInterpolator()
-            upAnim.interpolator = LinearInterpolator()
-            downAnim.addListener(object : AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
-                }
-
-                override fun onAnimationEnd(animation: Animator?) {
-                    upAnim.start()
-                }
-
-                override fun onAnimationCancel(animation: Animator?) {
-                }
-
-                override fun onAnimationRepeat(animation: Animator?) {
-                }
-
-            })
-            upAnim.addListener(object : AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
-                }
-
-                override fun onAnimationEnd(animation: Animator?) {
-                    downAnim.start()
-                }
-
-                override fun onAnimationCancel(animation: Animator?) {
-                }
-
-                override fun onAnimationRepeat(animation: Animator?) {
-                }
-
-            })
             // A random 0–1000 ms start delay keeps the four bubbles out of step. The TimerTask
             // runs on a background thread, so the start is posted to the UI thread and skipped
             // when the activity is gone.
