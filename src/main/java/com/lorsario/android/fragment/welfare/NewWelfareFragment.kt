@@ -331,7 +331,7 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         // or not.
                         dataBinding.llNetLoaidng.visibility = View.GONE
                         ivDhjl.visibility = View.VISIBLE
-                        if (activity != null && welfareData?.data != null) {
+                        if (activity != null) {
                             welfareData?.run {
                                 DialogUtils.showSjLevelGiftBag(activity!!, this.data)
                             }
