@@ -169,7 +169,7 @@ public class ChangePaths implements Paths {
     }
 
     static long eggs(User user) {
-        return user.coins() * MainPaths.EGGS_PER_FEN;
+        return user.eggs();
     }
 
     // ---------------------------------------------------------------- goods

@@ -13,7 +13,8 @@ import java.util.Map;
  * The number-guess game is not rebuilt: rounds follow the clock (one every {@link #PERIOD} seconds,
  * betting closing {@link #CLOSE} seconds before the draw), a round's result is worked out from its
  * number, and the bets users place are kept and settled here. Eggs are the user's coins, as in
- * ChangePaths ({@link MainPaths#EGGS_PER_FEN} eggs a fen): a bet spends them, a win pays them back.
+ * ChangePaths ({@link MainPaths#EGGS_PER_FEN} eggs a fen): a bet spends them, a win pays them back,
+ * to the egg ({@link State#moveEggs(User, long, String)}).
  */
 public class GamePaths implements Paths {
 
@@ -208,7 +209,7 @@ public class GamePaths implements Paths {
                 bet.settled = true;
                 User user = state.user(bet.userid);
                 if (user != null && payout > 0) {
-                    state.move(user, payout / MainPaths.EGGS_PER_FEN, "pc28 " + bet.issue);
+                    state.moveEggs(user, payout, "pc28 " + bet.issue);
                 }
                 Auto auto = game(state).autos.get(bet.userid);
                 if (auto != null && auto.lastIssue == bet.issue) {
@@ -336,11 +337,8 @@ public class GamePaths implements Paths {
         if (total <= 0) {
             return Reply.fail(1, "请选择投注号码");
         }
-        if (total % MainPaths.EGGS_PER_FEN != 0) {
-            return Reply.fail(1, "金蛋数须为" + MainPaths.EGGS_PER_FEN + "的倍数");
-        }
         State state = call.state();
-        if (!state.move(user, -total / MainPaths.EGGS_PER_FEN, "pc28 " + issue)) {
+        if (!state.moveEggs(user, -total, "pc28 " + issue)) {
             return Reply.fail(1, "金蛋不足");
         }
         synchronized (game(state)) {
@@ -942,8 +940,7 @@ public class GamePaths implements Paths {
                 continue;
             }
             Bet bet = new Bet(user.userid, issue, eggs);
-            if (bet.total() % MainPaths.EGGS_PER_FEN != 0
-                    || !state.move(user, -bet.total() / MainPaths.EGGS_PER_FEN, "pc28 auto " + issue)) {
+            if (!state.moveEggs(user, -bet.total(), "pc28 auto " + issue)) {
                 game.autos.remove(entry.getKey());
                 continue;
             }
@@ -1338,8 +1335,8 @@ public class GamePaths implements Paths {
         }
         List<Map<String, Object>> items = new ArrayList<>();
         for (User.Entry entry : user.ledger()) {
-            items.add(Reply.map("goldeggs", entry.amount * MainPaths.EGGS_PER_FEN, "descript", entry.reason,
-                    "type", entry.amount >= 0 ? "1" : "2", "userid", String.valueOf(user.userid),
+            items.add(Reply.map("goldeggs", entry.eggs, "descript", entry.reason,
+                    "type", entry.eggs >= 0 ? "1" : "2", "userid", String.valueOf(user.userid),
                     "itime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(entry.time))));
         }
         return Reply.ok().with("ranklist", call.page(items));

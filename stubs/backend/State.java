@@ -92,11 +92,23 @@ public class State {
      * (false, nothing moved) when the balance would go below 0.
      */
     public synchronized boolean move(User user, long amount, String reason) {
-        if (user.coins + amount < 0) {
+        return moveEggs(user, amount * MainPaths.EGGS_PER_FEN, reason);
+    }
+
+    /**
+     * Moves the user's balance by this many eggs ({@link MainPaths#EGGS_PER_FEN} a fen; negative
+     * to spend), to the egg, and writes it in the ledger with the whole fen the balance moved by.
+     * Refused (false, nothing moved) when the balance would go below 0.
+     */
+    public synchronized boolean moveEggs(User user, long eggs, String reason) {
+        long balance = user.eggs() + eggs;
+        if (balance < 0) {
             return false;
         }
-        user.coins += amount;
-        user.ledger.add(new User.Entry(amount, user.coins, reason));
+        long before = user.coins;
+        user.coins = balance / MainPaths.EGGS_PER_FEN;
+        user.eggsUnderFen = balance % MainPaths.EGGS_PER_FEN;
+        user.ledger.add(new User.Entry(user.coins - before, eggs, user.coins, reason));
         return true;
     }
 

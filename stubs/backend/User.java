@@ -19,6 +19,11 @@ public class User {
      */
     public String token;
     long coins;
+    /**
+     * The part of the balance below a fen, in eggs (0 to {@link MainPaths#EGGS_PER_FEN} - 1): egg
+     * amounts move the balance to the egg ({@link State#moveEggs(User, long, String)}).
+     */
+    long eggsUnderFen;
     final List<Entry> ledger = new ArrayList<>();
 
     User(long userid, String phone) {
@@ -30,6 +35,13 @@ public class User {
 
     public long coins() {
         return coins;
+    }
+
+    /**
+     * The balance in eggs, to the egg: {@link #coins()} is it in whole fen.
+     */
+    public long eggs() {
+        return coins * MainPaths.EGGS_PER_FEN + eggsUnderFen;
     }
 
     /**
@@ -51,11 +63,16 @@ public class User {
     public static class Entry {
         public final long time = System.currentTimeMillis();
         public final long amount;
+        /**
+         * The eggs moved: amount is the whole fen that the balance moved by.
+         */
+        public final long eggs;
         public final long balance;
         public final String reason;
 
-        Entry(long amount, long balance, String reason) {
+        Entry(long amount, long eggs, long balance, String reason) {
             this.amount = amount;
+            this.eggs = eggs;
             this.balance = balance;
             this.reason = reason;
         }

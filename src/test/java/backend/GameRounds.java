@@ -37,6 +37,12 @@ public final class GameRounds {
         return GamePaths.currentIssue();
     }
 
+    /** Moves the game's clock on to the start of the next round; returns that round. */
+    public static long nextRound() {
+        GamePaths.clockOffset += GamePaths.drawTime(GamePaths.currentIssue()) * 1000 - GamePaths.now() + 1000;
+        return GamePaths.currentIssue();
+    }
+
     /** What those eggs bring back when the round is settled. */
     public static long payout(long issue, long eggs) {
         int result = GamePaths.result(issue);

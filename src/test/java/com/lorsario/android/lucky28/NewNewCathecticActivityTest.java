@@ -31,7 +31,8 @@ import backend.User;
 /**
  * Placing a guess: confirming with nothing picked is refused; with the standard eggs put on every
  * code ("反选" from nothing) and confirmed, the eggs leave the balance, the round shows the guess
- * and the user's records hold it.
+ * and the user's records hold it. A single code at its standard eggs (code 00 at 1 egg, code 13
+ * at 75) is a guess like any other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewNewCathecticActivityTest {
@@ -88,6 +89,37 @@ public class NewNewCathecticActivityTest {
         List<String> records = host.texts().get(MyCathecticActivity.class.getName());
         assertTrue(records.toString(), records.contains(open + "期"));
         assertTrue(records.toString(), records.contains("进行中"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void placesGuessesOfAnyWholeNumberOfEggs() {
+        User user = host.signIn("13700100004", 500);
+        host.post("/IFS/ChangeTrade/Change_RealName.ashx", "cname", "孙九", "idcard", "110105199003071234");
+        GameRounds.openRound();
+        Activity from = Robolectric.setupActivity(Activity.class);
+        Lucky28Activity.launch(from);
+        assertTrue(host.runUntil(Lucky28Activity.class, 2000));
+        long eggs = user.eggs();
+        for (int code : new int[]{0, 13}) {
+            host.run(1500);
+            ((RecyclerView) host.current().findViewById(R.id.rlv)).getChildAt(0).performClick();
+            assertTrue(host.runUntil(NewNewCathecticActivity.class, 2000));
+            host.run(1000);
+            Activity guess = host.current();
+            RecyclerView codes = guess.findViewById(R.id.rlv_standard_code);
+            codes.findViewHolderForAdapterPosition(code).itemView.findViewById(R.id.tv_code).performClick();
+            host.run(200);
+            String sum = ((TextView) guess.findViewById(R.id.tv_sum)).getText().toString();
+            guess.findViewById(R.id.tv_confirm).performClick();
+            host.run(200);
+            host.dialogs().get(0).findViewById(R.id.tv_confirm).performClick();
+            assertTrue(host.runUntil(Lucky28Activity.class, 2000));
+            assertEquals("猜猜成功", ShadowToast.getTextOfLatestToast());
+            eggs -= Long.parseLong(sum);
+            assertEquals(eggs, user.eggs());
+        }
+        assertEquals(500 * 10 - 1 - 75, eggs);
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
