@@ -34,15 +34,17 @@ import java.util.jar.JarFile;
 /**
  * The app's server as a small HTTP server on 127.0.0.1 at a free port. It reads the posted form
  * (application/x-www-form-urlencoded, UTF-8), hands it to the route registered for the path (paths
- * match without regard to case, as on the real server) and writes the route's answer as JSON. A
- * path nobody registered gets HTTP 404, and a line on standard error naming it.
+ * match without regard to case, as on the real server) and writes the route's answer as JSON (a
+ * String as an HTML page). A path nobody registered gets HTTP 404, and a line on standard error
+ * naming it.
  * <p>
  * The routes come from the {@link Paths} classes of this package, one file per part of the app.
  */
 public class Backend {
 
     /**
-     * Answers one path: returns what is written back as JSON (usually a {@link Reply}).
+     * Answers one path: returns what is written back as JSON (usually a {@link Reply}), or a
+     * String written back as an HTML page.
      */
     public interface Route {
         Object answer(Call call);
@@ -152,8 +154,9 @@ public class Backend {
             Object status = answer instanceof Map ? ((Map<?, ?>) answer).get("status") : null;
             log.add(path + " -> " + (code != 200 ? "HTTP " + code : "status " + status));
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = answer instanceof String;
+        byte[] body = (page ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

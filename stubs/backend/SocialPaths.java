@@ -24,6 +24,7 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/Activity/GamePlay/act_Tab_Tablist.ashx", this::actTabs);
         backend.on("/IFS/Activity/GamePlay/act_BannerPicList.ashx", this::actBanners);
         backend.on("/IFS/Activity/GamePlay/act_BannerClickDo.ashx", this::signedInOk);
+        backend.on("/Pages/Act/index.aspx", this::actPage);
         backend.on("/IFS/Activity/AppInvite/Act_Invite_Urls.ashx", this::inviteUrls);
         backend.on("/IFS/VipCenter/VC_OpenRecord.ashx", this::vipRecords);
         backend.on("/IFS/Activity/ClockIn/Act_ClockIn_UserInfo.ashx", this::clockInUser);
@@ -83,7 +84,8 @@ public class SocialPaths implements Paths {
     }
 
     /**
-     * ActivityCenterListData: list of the activities of the tab "stype".
+     * ActivityCenterListData: list of the activities of the tab "stype", each opening its page
+     * ({@link #actPage}) on the stand-in.
      */
     private Object actBanners(Call call) {
         if (call.user() == null) {
@@ -98,9 +100,21 @@ public class SocialPaths implements Paths {
                     "ranking", i, "playnum", 100 * i + call.state().users().size(), "isclick", 0,
                     "tabname", tab + i, "tabtype", i % 4, "headimgs", "", "rangetime",
                     time(now) + "~" + time(now + 7L * 24 * 3600 * 1000), "ctype", 1, "isover", 0,
-                    "click", "/Pages/Act/index.aspx?eid=" + (stype * 100 + i)));
+                    "click", call.serverUrl() + "/Pages/Act/index.aspx?eid=" + (stype * 100 + i)));
         }
         return Reply.ok().with("list", list);
+    }
+
+    /**
+     * An activity's page (HTML), naming the activity "eid" of actBanners.
+     */
+    private Object actPage(Call call) {
+        int eid = call.intParam("eid", 0);
+        int stype = eid / 100;
+        boolean known = stype >= 0 && stype < ACT_TABS.length && eid % 100 >= 1 && eid % 100 <= 3;
+        String name = known ? ACT_TABS[stype] + eid % 100 : "活动不存在";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1></body></html>";
     }
 
     /**

@@ -2,14 +2,18 @@ package com.lorsario.android.actcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.web.NoParamsH5Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.User;
 
 /**
  * The activity centre, opened as the home functions open it (for a result): the stand-in's
- * categories become the tabs, and the first tab lists that category's activities.
+ * categories become the tabs, and the first tab lists that category's activities; an activity
+ * opens its page of the stand-in in the web container.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {
@@ -52,5 +61,20 @@ public class ActivityCenterActivityTest {
         assertTrue(host.backend.log().contains("/IFS/Activity/GamePlay/act_BannerPicList.ashx -> status 0"));
         RecyclerView activities = shown.findViewById(R.id.recycler_view);
         assertEquals(3, activities.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anActivityOpensItsPage() throws IOException {
+        Activity shown = host.launch(new Intent(host.app, ActivityCenterActivity.class), 2000);
+        ((RecyclerView) shown.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        assertTrue(host.runUntil(NoParamsH5Activity.class, 2000));
+
+        WebView web = (WebView) ((ViewGroup) host.current().findViewById(R.id.webView)).getChildAt(0);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(host.backend.url() + "/Pages/Act/index.aspx?eid=1", url);
+        try (InputStream page = new URL(url).openStream()) {
+            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<title>热门活动1</title>"));
+        }
     }
 }
