@@ -29,6 +29,11 @@ public class VipCenterPaths implements Paths {
      */
     static final int REFUSED = 1;
 
+    /**
+     * The member lotteries (cjlist): the pages they open, as AppUtils.goAllPager takes them.
+     */
+    static final String[] LOTTERIES = {"vip.VipResultActivity", "game.BreakEggGameActivity"};
+
     static final double PRICE = 19.9;
     static final int DAYS = 30;
     static final long DAY = 86_400_000L;
@@ -109,9 +114,10 @@ public class VipCenterPaths implements Paths {
     }
 
     /**
-     * VipBaseData: userinfo [the member's state, price and texts], tqlist [the benefits], dblist
-     * [the members' treasure hunts, SocialPaths]; the other lists (lotteries, badge rewards,
-     * discounted goods) are empty.
+     * VipBaseData: userinfo [the member's state, price, badges (hznum) and texts], tqlist [the
+     * benefits], dblist [the members' treasure hunts, SocialPaths], cjlist [the lotteries], hzlist
+     * and xf [the badge rewards of HomePaths.REWARDS, which RewardExchang and VC_HZDH exchange],
+     * zksplist [the mall's goods sold under their original price, ShopPaths.GOODS, in yuan].
      */
     private Object userInfo(Call call) {
         User user = call.user();
@@ -119,6 +125,7 @@ public class VipCenterPaths implements Paths {
             return Reply.loginExpired();
         }
         int status = vipstatus(call.state(), user);
+        long badges = HomePaths.badges(call, user);
         Member member = vip(call.state()).members.get(user.userid);
         List<Object> tqlist = new ArrayList<>();
         for (String[] benefit : BENEFITS) {
@@ -137,7 +144,7 @@ public class VipCenterPaths implements Paths {
         info.put("sqnum", Math.round(saved));
         info.put("yjchangemoney", saved);
         info.put("yjdhhz", 0L);
-        info.put("hznum", 0L);
+        info.put("hznum", badges);
         info.put("dktip", "");
         info.put("dkurl", "");
         info.put("detailurl", "");
@@ -156,7 +163,7 @@ public class VipCenterPaths implements Paths {
         info.put("dbnum", "");
         info.put("dbxsimg", "");
         info.put("cjtq", "会员抽奖");
-        info.put("cjxs", "暂无抽奖活动");
+        info.put("cjxs", "会员专享抽奖");
         info.put("cjdd", "");
         info.put("hztq", "徽章兑换");
         info.put("hzxs", "用徽章兑换会员奖励");
@@ -165,10 +172,32 @@ public class VipCenterPaths implements Paths {
         info.put("spxs", "会员兑换商品享受折扣");
         List<Object> userinfo = new ArrayList<>();
         userinfo.add(info);
+        List<Object> cjlist = new ArrayList<>();
+        for (String page : LOTTERIES) {
+            cjlist.add(Reply.map("click", page, "ctype", 0, "img", ""));
+        }
+        List<Object> hzlist = new ArrayList<>();
+        List<Object> xf = new ArrayList<>();
+        for (String[] reward : HomePaths.REWARDS) {
+            long need = Long.parseLong(reward[3]);
+            hzlist.add(Reply.map("id", Integer.parseInt(reward[0]), "imgpath", "", "needbadge", need, "needbadgevip", need,
+                    "remark", "", "rewardname", reward[2], "state", badges >= need ? 1 : 0));
+            Map<String, Object> item = HomePaths.rewardItem(reward, badges);
+            item.put("statename", badges >= need ? "兑换" : "徽章不足");
+            xf.add(item);
+        }
+        List<Object> zksplist = new ArrayList<>();
+        for (Object[] good : ShopPaths.GOODS) {
+            if ((long) good[4] < (long) good[5]) {
+                zksplist.add(Reply.map("imgpath", "", "issue", good[0], "tradename", good[2],
+                        "price", Math.round((long) good[5] / (double) WorkPaths.FEN_PER_YUAN),
+                        "vipprice", Math.round((long) good[4] / (double) WorkPaths.FEN_PER_YUAN)));
+            }
+        }
         return Reply.ok().with("userinfo", userinfo).with("tqlist", tqlist)
-                .with("dblist", SocialPaths.duobaoList(call)).with("cjlist", new ArrayList<>())
-                .with("hzlist", new ArrayList<>()).with("xf", new ArrayList<>())
-                .with("zksplist", new ArrayList<>());
+                .with("dblist", SocialPaths.duobaoList(call)).with("cjlist", cjlist)
+                .with("hzlist", hzlist).with("xf", xf)
+                .with("zksplist", zksplist);
     }
 
     /**
@@ -248,8 +277,8 @@ public class VipCenterPaths implements Paths {
     }
 
     /**
-     * ExchangeSaveListData: a page of the badge rewards exchanged; none, since there are no badge
-     * rewards (hzlist, xf) to exchange.
+     * ExchangeSaveListData: a page of the badges that members saved on badge rewards; none, since
+     * a badge reward's member price (xf vipbadge) is its price.
      */
     private Object exchangeList(Call call) {
         if (call.user() == null) {
@@ -279,12 +308,29 @@ public class VipCenterPaths implements Paths {
     }
 
     /**
-     * A badge reward exchanged: refused, the user's badges (0) cover none.
+     * A badge reward (rewardid, of HomePaths.REWARDS) exchanged: its badges are spent and what it
+     * is worth goes to the balance; refused when the user's badges do not cover it.
      */
     private Object badgeExchange(Call call) {
-        if (call.user() == null) {
+        User user = call.user();
+        if (user == null) {
             return Reply.loginExpired();
         }
-        return Reply.fail(REFUSED, "徽章不足");
+        String[] reward = null;
+        for (String[] one : HomePaths.REWARDS) {
+            if (one[0].equals(call.param("rewardid"))) {
+                reward = one;
+            }
+        }
+        if (reward == null) {
+            return Reply.fail(REFUSED, "奖品不存在");
+        }
+        long need = Long.parseLong(reward[3]);
+        if (HomePaths.badges(call, user) < need) {
+            return Reply.fail(REFUSED, "徽章不足");
+        }
+        HomePaths.home(call).badgesSpent.merge(user.userid, need, Long::sum);
+        call.state().move(user, Long.parseLong(reward[4]), HomePaths.EXCHANGE_REASON + reward[2]);
+        return Reply.ok().msg("兑换成功");
     }
 }
