@@ -190,7 +190,7 @@ public class HomePaths implements Paths {
     // helpers
 
     static long gold(User user) {
-        return user.coins() * GOLD_PER_FEN;
+        return user.eggs();
     }
 
     static String today() {

@@ -81,7 +81,7 @@ public class MainPaths implements Paths {
         }
         Map<String, Object> info = Reply.map("userid", user.userid, "nickname", user.nickname,
                 "headimg", "", "mobileno", user.maskedPhone(), "account", user.phone,
-                "gender", "", "birthday", "", "goldeggs", user.coins() * EGGS_PER_FEN,
+                "gender", "", "birthday", "", "goldeggs", user.eggs(),
                 "goldmoney", WorkPaths.yuanOfFen(user.coins()), "totalmoney", WorkPaths.yuanOfFen(user.coins()),
                 "msgnum", 0, "floatimg", "", "floatclick", "", "imgwidth", 0, "imgheight", 0);
         List<Object> userinfo = new ArrayList<>();
@@ -142,7 +142,7 @@ public class MainPaths implements Paths {
         Map<String, Object> info = Reply.map("nickname", user.nickname, "headimg", account.headimg,
                 "headframe", "", "mobileno", user.phone, "mobilestatus", 1,
                 "totalmoney", user.coins() / (double) WorkPaths.FEN_PER_YUAN,
-                "goldmoney", user.coins() * EGGS_PER_FEN, "challenge", 0.0,
+                "goldmoney", user.eggs(), "challenge", 0.0,
                 "isalipay", account.alipay.isEmpty() ? 0 : 1, "bankcode", account.alipay, "cname", account.alipayName,
                 "ischeckid", ChangePaths.realNamed(call.state(), user) ? 1 : 0,
                 "notes", "提现申请提交后1-3个工作日内到账", "issxpop", 0, "popcontent", "", "lessclick", "",
@@ -231,7 +231,7 @@ public class MainPaths implements Paths {
             return Reply.loginExpired();
         }
         List<Object> info = new ArrayList<>();
-        info.add(Reply.map("goldeggs", user.coins() * EGGS_PER_FEN, "goldmoney", user.coins() * EGGS_PER_FEN,
+        info.add(Reply.map("goldeggs", user.eggs(), "goldmoney", user.eggs(),
                 "totalmoney", WorkPaths.yuanOfFen(user.coins())));
         return Reply.ok().with("info", info);
     }

@@ -251,7 +251,7 @@ public class MyCenterPaths implements Paths {
         Account account = account(call.state(), user);
         boolean wechat = wechatBound(call.state(), user);
         Map<String, Object> info = Reply.map("mobileno", user.phone, "totalmoney", user.coins() / 100.0,
-                "goldmoney", user.coins() * MainPaths.EGGS_PER_FEN, "challenge", 0.0,
+                "goldmoney", user.eggs(), "challenge", 0.0,
                 "isalipay", account.alipay.isEmpty() ? 0 : 1, "iswechat", wechat ? 1 : 0,
                 "bankcode", account.alipay, "cname", account.alipayName,
                 "wechatname", wechat ? user.nickname : "",
@@ -713,7 +713,7 @@ public class MyCenterPaths implements Paths {
         }
         List<Object> information = new ArrayList<>();
         information.add(Reply.map("userid", user.userid, "nickname", user.nickname, "mobileno", user.maskedPhone(),
-                "goldeggs", user.coins() * MainPaths.EGGS_PER_FEN, "cashbox", account(call.state(), user).cashbox));
+                "goldeggs", user.eggs(), "cashbox", account(call.state(), user).cashbox));
         return Reply.ok().with("information", information);
     }
 
@@ -738,7 +738,7 @@ public class MyCenterPaths implements Paths {
                 "gender", account.gender, "birthday", account.birthday, "mobileno", user.phone,
                 "account", user.phone, "mobilestatus", 1, "chatstatus", wechat ? 1 : 0,
                 "chatnum", wechat ? user.nickname : "", "issetcashpsw", account.cashPwd.isEmpty() ? 0 : 1,
-                "goldeggs", user.coins() * MainPaths.EGGS_PER_FEN, "cashbox", account.cashbox,
+                "goldeggs", user.eggs(), "cashbox", account.cashbox,
                 "totalmoney", WorkPaths.yuanOfFen(user.coins()), "noticecnt", unread, "infocnt", unread,
                 "vipname", "", "vipname1", "", "isvip", 0));
         List<Object> bmoney = new ArrayList<>();
