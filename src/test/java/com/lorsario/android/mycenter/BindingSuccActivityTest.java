@@ -26,9 +26,9 @@ import backend.LoginPaths;
 import backend.User;
 
 /**
- * The WeChat binding (mycenter.BindingSuccActivity): it shows the bound name, and unbinding with
- * the SMS code sent to the phone frees the WeChat account at the stand-in; an empty code is
- * refused in the dialog.
+ * The WeChat binding (mycenter.BindingSuccActivity): it shows the bound name, unbinding first asks
+ * whether to unbind, and unbinding with the SMS code sent to the phone frees the WeChat account at
+ * the stand-in; an empty code is refused in the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingSuccActivityTest {
@@ -65,6 +65,7 @@ public class BindingSuccActivityTest {
         assertEquals("阿明", ((TextView) activity.findViewById(R.id.succ_username_binding)).getText().toString());
 
         activity.findViewById(R.id.tv_unBind).performClick();
+        assertEquals("解绑需要审核，确定要解绑吗？", ((TextView) top().findViewById(R.id.tv_content)).getText().toString());
         top().findViewById(R.id.tv_confirm).performClick();
         Dialog sms = top();
         sms.findViewById(R.id.tv_withdraw_confirm).performClick();
