@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -34,8 +35,10 @@ import java.util.jar.JarFile;
 /**
  * The app's server as a small HTTP server on 127.0.0.1 at a free port. It reads the posted form
  * (application/x-www-form-urlencoded, UTF-8), hands it to the route registered for the path (paths
- * match without regard to case, as on the real server) and writes the route's answer as JSON. A
- * path nobody registered gets HTTP 404, and a line on standard error naming it.
+ * match without regard to case, as on the real server; a folder's route, registered as "/folder/",
+ * answers the files under it) and writes the route's answer as JSON, or as it is when it is bytes
+ * (a file; null: no such file, HTTP 404). A path nobody registered gets HTTP 404, and a line on
+ * standard error naming it.
  * <p>
  * The routes come from the {@link Paths} classes of this package, one file per part of the app.
  */
@@ -135,12 +138,19 @@ public class Backend {
             }
             Route route = routes.get(path.toLowerCase(Locale.ROOT));
             if (route == null) {
+                route = routes.get(path.substring(0, path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT));
+            }
+            if (route == null) {
                 System.err.println("backend: no path " + path + " " + params.keySet());
                 code = 404;
                 answer = Reply.fail(404, "no such path: " + path);
             } else {
                 synchronized (state) {
                     answer = route.answer(new Call(this, path, params, headers));
+                }
+                if (answer == null) {
+                    code = 404;
+                    answer = Reply.fail(404, "no such file: " + path);
                 }
             }
         } catch (RuntimeException e) {
@@ -152,8 +162,9 @@ public class Backend {
             Object status = answer instanceof Map ? ((Map<?, ?>) answer).get("status") : null;
             log.add(path + " -> " + (code != 200 ? "HTTP " + code : "status " + status));
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String type = answer instanceof byte[] ? URLConnection.guessContentTypeFromName(path) : "application/json; charset=utf-8";
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -369,7 +369,7 @@ public class ChangePaths implements Paths {
         synchronized (state) {
             store(state).trades.add(new Trade(user.nickname, good.tradename));
         }
-        MyCenterPaths.addPrize(state, user, good.tradename, good.goldeggs, good.tradetype, 1, 0);
+        MyCenterPaths.addPrize(state, user, good.issue, good.tradename, good.goldeggs, good.tradetype, 1, 0);
         return Reply.ok().msg("兑换成功");
     }
 
@@ -707,8 +707,9 @@ public class ChangePaths implements Paths {
 
     /**
      * EggBuyDetailBean: the pack asked for (gtype), its price (yuan: newgoldeggs, newngoldeggs),
-     * the eggs it gives (goldeggs), the number asked for (num, at most the pack's limit: znum) and
-     * the vouchers to pay with.
+     * the eggs it gives (goldeggs), the number asked for (num, at most the pack's limit: znum), the
+     * user's balance (yuan: newgoldmoney, which the screen weighs the price times the number
+     * against) and the vouchers to pay with.
      */
     private Object packDetail(Call call) {
         User user = call.user();
@@ -724,7 +725,7 @@ public class ChangePaths implements Paths {
         int num = Math.min(Math.max(1, call.intParam("num", 1)), (int) pack[4]);
         List<Object> userinfo = new ArrayList<>();
         userinfo.add(Reply.map("gname", pack[1], "gtype", pack[0], "imgurl", "", "isvoucher", 0,
-                "goldmoney", fen, "newgoldmoney", price,
+                "goldmoney", fen, "newgoldmoney", user.coins() / (double) WorkPaths.FEN_PER_YUAN,
                 "goldeggs", pack[3], "newgoldeggs", price,
                 "ngoldeggs", pack[3], "newngoldeggs", price, "znum", num));
         return Reply.ok().with("userinfo", userinfo).with("voucherlist", new ArrayList<>());

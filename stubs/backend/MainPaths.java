@@ -68,6 +68,7 @@ public class MainPaths implements Paths {
         backend.on("/IFS/NewBeta/NB_IndexTabAdList.ashx", this::homeTabs);
         backend.on("/IFS/Third/Third_MaoPaoGame.ashx", this::signedInOk);
         backend.on("/IFS/Account/ac_UserLevel.ashx", this::signedInOk);
+        backend.on("/gift/", this::giftPicture);
     }
 
     /**
@@ -124,7 +125,14 @@ public class MainPaths implements Paths {
             return Reply.fail(GIFT_TAKEN, "已领取");
         }
         call.state().move(user, GIFT_FEN, "首页赠送金蛋");
-        return Reply.ok().with("giveeggs", GIFT_FEN * EGGS_PER_FEN).with("imgurl", "");
+        return Reply.ok().with("giveeggs", GIFT_FEN * EGGS_PER_FEN).with("imgurl", call.serverUrl() + "/gift/giveeggs" + GIFT_FEN * EGGS_PER_FEN + ".png");
+    }
+
+    /**
+     * /gift/giveeggs{eggs}.png, the gift dialog's picture: a plain one.
+     */
+    private Object giftPicture(Call call) {
+        return call.path.equals("/gift/giveeggs" + GIFT_FEN * EGGS_PER_FEN + ".png") ? WorkPaths.png(0xff6a3d) : null;
     }
 
     /**

@@ -124,6 +124,10 @@ public class MyCenterPaths implements Paths {
      */
     public static class Prize {
         final String cid;
+        /**
+         * The good won (its issue, for its detail page); "" for a prize of no good.
+         */
+        String issue = "";
         final long time = System.currentTimeMillis();
         final String descript;
         final long goldeggs;
@@ -176,9 +180,19 @@ public class MyCenterPaths implements Paths {
      */
     public static String addPrize(State state, User user, String descript, long goldeggs, int tradetype,
                                   int statusr, int qstatus) {
+        return addPrize(state, user, "", descript, goldeggs, tradetype, statusr, qstatus);
+    }
+
+    /**
+     * Records a prize of the good issue (its detail page shows it); returns its cid.
+     */
+    public static String addPrize(State state, User user, String issue, String descript, long goldeggs, int tradetype,
+                                  int statusr, int qstatus) {
         synchronized (state) {
             String cid = String.valueOf(center(state).nextId++);
-            account(state, user).prizes.add(new Prize(cid, descript, goldeggs, tradetype, statusr, qstatus));
+            Prize prize = new Prize(cid, descript, goldeggs, tradetype, statusr, qstatus);
+            prize.issue = issue;
+            account(state, user).prizes.add(prize);
             return cid;
         }
     }
@@ -791,7 +805,7 @@ public class MyCenterPaths implements Paths {
         }
         List<Object> items = new ArrayList<>();
         for (Prize prize : call.page(listed)) {
-            items.add(Reply.map("cid", prize.cid, "issue", prize.cid, "descript", prize.descript, "imgurl", "",
+            items.add(Reply.map("cid", prize.cid, "issue", prize.issue, "descript", prize.descript, "imgurl", "",
                     "itime", time(prize.time), "goldeggs", prize.goldeggs, "statusr", prize.statusr,
                     "status", prizeStatus(prize), "qstatus", prize.qstatus, "tradetype", prize.tradetype,
                     "ischeck", 0, "prizemoney", 0, "vouchermoney", 0, "newgoldeggs", String.valueOf(prize.goldeggs),

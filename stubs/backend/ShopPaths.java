@@ -89,6 +89,7 @@ public class ShopPaths implements Paths {
             {8, "淘宝返利", ""}, {15, "玩小游戏", ""}, {22, "拼多多", ""}, {13, "棋牌游戏", ""},
     };
     static final int[] DEFAULT_FUNCTIONS = {1, 2, 21, 9};
+    static final int EDIT_FUNCTION = 99;
 
     /**
      * Why users close their accounts: id, reason.
@@ -305,7 +306,8 @@ public class ShopPaths implements Paths {
     }
 
     /**
-     * HotRecommendBean: itime [the goods sold most, the best first].
+     * HotRecommendBean: itime [the goods sold most, the best first; ctype 2: a good, opened by its
+     * issue].
      */
     private Object hotRecommend(Call call) {
         if (call.user() == null) {
@@ -319,7 +321,7 @@ public class ShopPaths implements Paths {
         goods.sort(Comparator.comparingInt((Object[] good) -> -sold.getOrDefault((String) good[2], 0)));
         List<Map<String, Object>> itime = new ArrayList<>();
         for (Object[] good : goods.subList(0, Math.min(6, goods.size()))) {
-            itime.add(Reply.map("tradename", good[2], "pid", good[1], "cid", "", "issue", good[0], "ctype", 1));
+            itime.add(Reply.map("tradename", good[2], "pid", good[1], "cid", "", "issue", good[0], "ctype", 2));
         }
         return Reply.ok().with("itime", itime);
     }
@@ -571,8 +573,9 @@ public class ShopPaths implements Paths {
             order.qstatus = 0;
             order.status = "待发货";
         } else if (tradetype == 2) {
+            // a phone recharge to claim (1 would be a QQ one)
             order.statusr = 1;
-            order.qstatus = 1;
+            order.qstatus = 3;
             order.status = "待领取";
         } else {
             order.statusr = 1;
@@ -791,7 +794,7 @@ public class ShopPaths implements Paths {
             return Reply.fail(REFUSED, "该订单已充值");
         }
         order.phone = number;
-        order.qstatus = 2;
+        order.qstatus = 4;
         order.statusr = 2;
         order.status = "已充值";
         account.rechargePhones.add(number);
@@ -1055,8 +1058,8 @@ public class ShopPaths implements Paths {
     // ---------------------------------------------------------------- home shortcuts
 
     /**
-     * ManagerFunBean: myfunction [the shortcuts the user keeps], otherfunction [the others],
-     * userinfo [chatstatus: 1 WeChat bound].
+     * ManagerFunBean: myfunction [the shortcuts the user keeps, then the edit entry (fid 99)],
+     * otherfunction [the others], userinfo [chatstatus: 1 WeChat bound].
      */
     private Object functionList(Call call) {
         User user = call.user();
@@ -1073,6 +1076,8 @@ public class ShopPaths implements Paths {
                 myfunction.add(functionItem(function));
             }
         }
+        // the entry that puts the screen in edit mode (MineManagerAdapter), neither kept nor removed
+        myfunction.add(Reply.map("hide", false, "fid", EDIT_FUNCTION, "fname", "编辑", "imgurl", "", "isedit", 0, "click", ""));
         List<Integer> others = account.otherFunctions;
         for (Object[] function : FUNCTIONS) {
             if (!mine.contains((Integer) function[0]) && (others == null || others.contains((Integer) function[0]))) {

@@ -38,6 +38,8 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/Pinduoduo/Pdd_GoodsList.ashx", this::pddGoods);
         backend.on("/IFS/CPS/cps_SeachUrlNew.ashx", this::taobaoSearch);
         backend.on("/ifs/awardforum/awardforum.ashx", this::forum);
+        // the pictures uploaded for posts (uploadimg), as uploaded
+        backend.on("/forum/img/", call -> forum(call.state()).images.get(call.path));
         backend.on("/IFS/CPS/cps_CreateAppOrderCode.ashx", this::taobaoSubmitOrder);
         backend.on("/headerboard/top/trylist", call -> board(call, "trylist"));
         backend.on("/headerboard/top/invitation", call -> board(call, "invitation"));
@@ -618,6 +620,7 @@ public class SocialPaths implements Paths {
         final List<Post> posts = new ArrayList<>();
         long nextId = 1;
         int nextImage = 1;
+        final Map<String, byte[]> images = new java.util.HashMap<>();
 
         Post find(long id) {
             for (Post post : posts) {
@@ -716,7 +719,13 @@ public class SocialPaths implements Paths {
                     if (img.startsWith("http")) {
                         urls.add(img);
                     } else if (!img.isEmpty()) {
-                        urls.add(call.serverUrl() + "/forum/img/" + forum.nextImage++ + ".jpg");
+                        String name = "/forum/img/" + forum.nextImage++ + ".jpg";
+                        try {
+                            forum.images.put(name, java.util.Base64.getMimeDecoder().decode(img));
+                        } catch (IllegalArgumentException e) {
+                            forum.images.put(name, new byte[0]);
+                        }
+                        urls.add(call.serverUrl() + name);
                     }
                 }
                 return Reply.ok().with("data", Reply.map("data", urls));

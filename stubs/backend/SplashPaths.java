@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * splash.SplashActivity: the server address, the notice, the user agreement, the version check and
- * the automatic sign-in of the stored user.
+ * the automatic sign-in of the stored user, and the optional update the user skipped.
  */
 public class SplashPaths implements Paths {
 
@@ -25,6 +25,14 @@ public class SplashPaths implements Paths {
         backend.on("/IFS/BaseData/BD_SetUserAgreement.ashx", this::setUserAgreement);
         backend.on("/IFS/BaseData/VersionCheck.ashx", this::versionCheck);
         backend.on("/IFS/Account/ac_DeviceAutoLogin.ashx", this::deviceAutoLogin);
+        backend.on("/IFS/BaseData/UserVersionRecord.ashx", this::skipVersion);
+    }
+
+    /**
+     * The release each user skipped (userid: versionid), kept by UserVersionRecord.
+     */
+    static java.util.Map<Long, Integer> skipped(State state) {
+        return state.of("splash.skipped", java.util.HashMap::new);
     }
 
     /**
@@ -60,7 +68,8 @@ public class SplashPaths implements Paths {
 
     /**
      * VersionCheckData, its fields beside status: upgrade 0 (up to date), 1 (optional) or 2
-     * (forced), from the newest release against the client's version id (header appversionid).
+     * (forced), from the newest release against the client's version id (header appversionid); an
+     * optional release the user (userid and token) skipped is not offered again.
      */
     private Object versionCheck(Call call) {
         State.Release release = call.state().release;
@@ -75,7 +84,9 @@ public class SplashPaths implements Paths {
                     .with("v_versionid", clientVersionid).with("note", new ArrayList<>())
                     .with("url", "").with("packagesize", "");
         }
-        int upgrade = clientVersionid >= release.versionid ? 0 : release.forced ? 2 : 1;
+        User user = call.user();
+        boolean skipped = user != null && Integer.valueOf(release.versionid).equals(skipped(call.state()).get(user.userid));
+        int upgrade = clientVersionid >= release.versionid || skipped && !release.forced ? 0 : release.forced ? 2 : 1;
         return Reply.ok().with("upgrade", upgrade).with("version", release.version)
                 .with("v_versionid", release.versionid).with("note", release.note)
                 .with("url", release.url).with("packagesize", "");
@@ -91,5 +102,21 @@ public class SplashPaths implements Paths {
             return Reply.fail(SIGN_IN_AGAIN, "请登录");
         }
         return Reply.ok(Reply.map("userid", user.userid, "token", user.token));
+    }
+
+    /**
+     * UserVersionRecord: the user skips the optional update: the newest release is recorded as
+     * skipped for them (nothing to skip without a release).
+     */
+    private Object skipVersion(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.loginExpired();
+        }
+        State.Release release = call.state().release;
+        if (release != null && !release.forced) {
+            skipped(call.state()).put(user.userid, release.versionid);
+        }
+        return Reply.ok();
     }
 }

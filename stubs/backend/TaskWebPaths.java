@@ -376,14 +376,13 @@ public class TaskWebPaths implements Paths {
 
     /**
      * tad_Extra_List for the Kotlin trial-play screen (OtherWorkData / OtherChongJiData under
-     * data): the catalogue's tasks have no extra award groups, so the lists are empty, as WorkPaths
-     * answers the Java screen.
+     * data): the task's award group, as WorkPaths answers the Java screen.
      */
     private Object extraList(Call call) {
         if (call.user() == null) {
             return Reply.loginExpired();
         }
-        return Reply.ok(Reply.map("ExtraInfo", new ArrayList<>(), "ExtraList", new ArrayList<>()));
+        return Reply.ok(WorkPaths.extras(call));
     }
 
     /**

@@ -1,6 +1,9 @@
 // Stands in for the app's backend (its /IFS/... server): the paths of the task screens (work/*).
 package backend;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -16,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 /**
  * The tasks that earn money: the task lists and their tabs, a task's detail (trial-play tasks,
@@ -99,6 +104,9 @@ public class WorkPaths implements Paths {
         backend.on("/IFS/TryAD/tad_CPA_ADMonitor.ashx", this::userOperation);
         backend.on("/IFS/MyAccount/FastAd/FastAd_SetFastAdAward.ashx", this::fastAward);
         backend.on("/IFS/TryAD/tad_Recommend_ADInfo.ashx", this::recommendTask);
+        backend.on("/sample/", this::sample);
+        backend.on("/upload/", this::uploaded);
+        backend.on("/download/", this::download);
     }
 
     // ---------------------------------------------------------------- the catalogue and the state
@@ -121,6 +129,24 @@ public class WorkPaths implements Paths {
         }
     }
 
+    /**
+     * An award group of a task beside its steps (awardgroup 1): awardgroup 2 pays for what the user
+     * spends in the task's app (消耗赠送), awardgroup 3 is an extra reward, extratype 4 a level
+     * sprint whose steps are the levels (note: the level; the detail's extra tab and its ranking).
+     */
+    static class Group {
+        final int awardgroup;
+        final String groupname;
+        final int extratype;
+        final List<Step> steps = new ArrayList<>();
+
+        Group(int awardgroup, String groupname, int extratype) {
+            this.awardgroup = awardgroup;
+            this.groupname = groupname;
+            this.extratype = extratype;
+        }
+    }
+
     static class Task {
         final int adid;
         final String adname;
@@ -128,6 +154,7 @@ public class WorkPaths implements Paths {
         final int stype;
         final String intro;
         final List<Step> steps = new ArrayList<>();
+        final List<Group> groups = new ArrayList<>();
         final int remainday;
         final int baseAwardnum;
         final int stock;
@@ -162,6 +189,15 @@ public class WorkPaths implements Paths {
 
         String pagename() {
             return "com.example.task" + adid;
+        }
+
+        Group group(int awardgroup) {
+            for (Group group : groups) {
+                if (group.awardgroup == awardgroup) {
+                    return group;
+                }
+            }
+            return null;
         }
     }
 
@@ -205,13 +241,13 @@ public class WorkPaths implements Paths {
 
     /**
      * The work part's state: the catalogue, the tasks announced for tomorrow, each user's
-     * progress and the pictures uploaded (by name).
+     * progress and the pictures uploaded (by name, as uploaded).
      */
     static class WorkState {
         final List<Task> tasks = new ArrayList<>();
         final List<Task> tomorrow = new ArrayList<>();
         final Map<Long, Mine> mine = new HashMap<>();
-        final Map<String, Integer> pictures = new LinkedHashMap<>();
+        final Map<String, byte[]> pictures = new LinkedHashMap<>();
 
         WorkState() {
             String[] names = {"星海农场", "仙侠奇缘", "消除大作战", "三国策略", "钓鱼达人", "欢乐斗牌", "极速赛车", "宝石迷阵",
@@ -234,6 +270,16 @@ public class WorkPaths implements Paths {
                     for (int k = 0; k < count; k++) {
                         String event = k == 0 ? "下载注册并登录" + names[i] : "等级达到" + (k * 10) + "级";
                         task.steps.add(new Step(event, round(unit * (k + 1)), 0, ""));
+                    }
+                    if (i % 2 == 0) {
+                        Group pay = new Group(2, "消耗赠送", 0);
+                        Group sprint = new Group(3, "冲级奖励", 4);
+                        for (int k = 1; k <= 2; k++) {
+                            pay.steps.add(new Step("累计充值" + (k * 6) + "元", round(unit * k * 2), 0, ""));
+                            sprint.steps.add(new Step("前" + (k * 50) + "名达到" + (k * 20) + "级", round(unit * k * 3), 0, String.valueOf(k * 20)));
+                        }
+                        task.groups.add(pay);
+                        task.groups.add(sprint);
                     }
                 }
                 tasks.add(task);
@@ -576,8 +622,11 @@ public class WorkPaths implements Paths {
     // ---------------------------------------------------------------- trial-play tasks
 
     static Map<String, Object> stepItem(Task task, Progress progress, int index) {
-        Step step = task.steps.get(index);
         int tasktype = progress == null || index >= progress.done ? 1 : index < progress.paid ? 3 : 2;
+        return stepItem(task.steps.get(index), index, tasktype);
+    }
+
+    static Map<String, Object> stepItem(Step step, int index, int tasktype) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("rn", index + 1);
         item.put("eventList", java.util.Collections.singletonList(step.event));
@@ -597,6 +646,17 @@ public class WorkPaths implements Paths {
         item.put("moneycolor", 1);
         item.put("tagshow", "");
         item.put("hzshow", "");
+        return item;
+    }
+
+    /**
+     * A step of an award group (AdAwardListPay's elist, awardList1): not played here (tasktype 1).
+     */
+    static Map<String, Object> groupItem(Group group, int index) {
+        Map<String, Object> item = stepItem(group.steps.get(index), index, 1);
+        item.put("awardgroup", group.awardgroup);
+        item.put("groupname", group.groupname);
+        item.put("grouporderid", index + 1);
         return item;
     }
 
@@ -645,6 +705,7 @@ public class WorkPaths implements Paths {
         info.put("displayMoney", yuan(task.total()));
         info.put("displayEggs", eggs(task.total()));
         info.put("showmoneys", yuan(task.total()));
+        info.put("moneystr", yuan(task.total()) + "元");
         info.put("tasktime", "剩余" + task.remainday + "天");
         info.put("highmsg", "");
         info.put("highmsgnew", "");
@@ -678,6 +739,21 @@ public class WorkPaths implements Paths {
         }
         List<Map<String, Object>> awardList = new ArrayList<>();
         awardList.add(Reply.map("awardgroup", "1", "groupname", "任务奖励", "playmemo", "", "elist", elist));
+        List<Map<String, Object>> payList = new ArrayList<>();
+        List<Map<String, Object>> awardList1 = new ArrayList<>();
+        List<Map<String, Object>> awardList3 = new ArrayList<>();
+        for (Group group : task.groups) {
+            if (group.awardgroup == 3) {
+                awardList3.add(Reply.map("adid", task.adid, "awardgroup", group.awardgroup, "extratype", group.extratype));
+                continue;
+            }
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = 0; i < group.steps.size(); i++) {
+                items.add(groupItem(group, i));
+            }
+            payList.add(Reply.map("awardgroup", String.valueOf(group.awardgroup), "groupname", group.groupname, "playmemo", "", "elist", items));
+            awardList1.addAll(items);
+        }
         Map<String, Object> button = new LinkedHashMap<>();
         button.put("appurlid", task.adid);
         button.put("buttontype", progress == null ? 1 : 2);
@@ -688,9 +764,9 @@ public class WorkPaths implements Paths {
         button.put("isaward", pending(task, progress) > 0 ? 1 : 0);
         return Reply.ok().with("ADInfo", java.util.Collections.singletonList(info))
                 .with("AdAwardList", awardList)
-                .with("AdAwardListPay", new ArrayList<>())
-                .with("awardList1", new ArrayList<>())
-                .with("awardList3", new ArrayList<>())
+                .with("AdAwardListPay", payList)
+                .with("awardList1", awardList1)
+                .with("awardList3", awardList3)
                 .with("ButInfo", java.util.Collections.singletonList(button))
                 .with("ispopout", java.util.Collections.singletonList(Reply.map("isshow", 0)))
                 .with("VipcnInfo", vipcnInfo())
@@ -745,6 +821,8 @@ public class WorkPaths implements Paths {
         for (int i = 0; i < task.steps.size(); i++) {
             Map<String, Object> item = stepItem(task, progress, i);
             item.put("showmoney", round(task.steps.get(i).money));
+            // RewardNewEnjoyWorkAdapter offers the claim on 4 (done, not yet claimed), shows it claimed on 1
+            item.put("status", progress == null || i >= progress.done ? 0 : i < progress.paid ? 1 : 4);
             awardList.add(item);
         }
         Map<String, Object> button = new LinkedHashMap<>();
@@ -1219,13 +1297,35 @@ public class WorkPaths implements Paths {
     }
 
     /**
-     * tad_Extra_List: a task's extra rewards; the catalogue's tasks have none (empty lists).
+     * tad_Extra_List: the extra rewards of the task's award group (adid, awardgroup): ExtraInfo
+     * [the group] and ExtraList, a row per level {title, describe, remark, levelname, ranklist
+     * [{dlevel, require, goldmoney (eggs), showmoney}]}, which both the sprint (OtherChongJiData)
+     * and the other extra types (OtherWorkData) read; empty lists for a task without that group.
      */
     private Object extraList(Call call) {
         if (call.user() == null) {
             return Reply.loginExpired();
         }
-        return Reply.ok().with("ExtraInfo", new ArrayList<>()).with("ExtraList", new ArrayList<>());
+        Map<String, Object> extras = extras(call);
+        return Reply.ok().with("ExtraInfo", extras.get("ExtraInfo")).with("ExtraList", extras.get("ExtraList"));
+    }
+
+    static Map<String, Object> extras(Call call) {
+        Integer adid = adidParam(call);
+        Task task = adid == null ? null : work(call).task(adid);
+        Group group = task == null ? null : task.group(call.intParam("awardgroup", 0));
+        List<Map<String, Object>> info = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (group != null) {
+            String remark = "活动剩余" + task.remainday + "天，奖励达成后发放";
+            info.add(Reply.map("title", group.groupname, "describe", task.adname + group.groupname, "remark", remark, "isshow", 1));
+            for (Step step : group.steps) {
+                list.add(Reply.map("title", step.event, "describe", group.groupname, "remark", remark, "levelname", step.note + "级",
+                        "ranklist", java.util.Collections.singletonList(Reply.map("dlevel", step.note, "require", step.event,
+                                "goldmoney", eggs(step.money), "showmoney", yuan(step.money)))));
+            }
+        }
+        return Reply.map("ExtraInfo", info, "ExtraList", list);
     }
 
     /**
@@ -1390,7 +1490,7 @@ public class WorkPaths implements Paths {
 
     /**
      * tad_Fast_SubPicture: keeps an uploaded picture (updateValue, Base64) and answers its name,
-     * made from its content.
+     * made from its content, where it is served as uploaded.
      */
     private Object subPicture(Call call) {
         User user = call.user();
@@ -1407,7 +1507,7 @@ public class WorkPaths implements Paths {
             return Reply.fail(REFUSED, "图片上传失败，请重新选择图片");
         }
         String name = call.serverUrl() + "/upload/" + user.userid + "_" + digest(picture) + ".jpg";
-        work(call).pictures.put(name, picture.length);
+        work(call).pictures.put(name, picture);
         return Reply.ok().with("fileName", name);
     }
 
@@ -1554,5 +1654,78 @@ public class WorkPaths implements Paths {
             }
         }
         return Reply.fail(REFUSED, "暂无可换的任务");
+    }
+
+    // ---------------------------------------------------------------- the files handed out
+
+    /**
+     * The task the file name under a folder names (task20004.png), or null.
+     */
+    static Task fileTask(Call call) {
+        String name = call.path.substring(call.path.lastIndexOf('/') + 1);
+        try {
+            return work(call).task(Integer.parseInt(name.replaceAll("^task(\\d+)\\.[a-z]+$", "$1")));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * /sample/task{adid}.png, a proof task's sample picture: a plain one.
+     */
+    private Object sample(Call call) {
+        Task task = fileTask(call);
+        return task == null || !task.isCpa() ? null : png(0x3366cc);
+    }
+
+    /**
+     * /upload/..., a picture of tad_Fast_SubPicture, as it was uploaded.
+     */
+    private Object uploaded(Call call) {
+        return work(call).pictures.get(call.serverUrl() + call.path);
+    }
+
+    /**
+     * /download/task{adid}.apk, a task's app: a small file naming it.
+     */
+    private Object download(Call call) {
+        Task task = fileTask(call);
+        return task == null ? null : (task.pagename() + " " + task.adname).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A small PNG (32 x 32) of one colour (0xRRGGBB): the placeholder of the pictures the
+     * stand-in hands out.
+     */
+    static byte[] png(int rgb) {
+        int size = 32;
+        int row = 1 + size * 3;
+        byte[] raw = new byte[size * row];
+        for (int at = 0; at < raw.length; at++) {
+            int x = at % row;
+            raw[at] = x == 0 ? 0 : (byte) (rgb >> (16 - (x - 1) % 3 * 8));
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        byte[] packed = new byte[raw.length + 64];
+        int length = deflater.deflate(packed);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
+        chunk(png, "IDAT", java.util.Arrays.copyOf(packed, length));
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream png, String type, byte[] data) {
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(name);
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array(), 0, 4);
+        png.write(name, 0, 4);
+        png.write(data, 0, data.length);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array(), 0, 4);
     }
 }
