@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
+import backend.State;
 import backend.User;
 
 /**
@@ -66,5 +69,21 @@ public class SplashActivityTest {
 
         assertEquals("com.lorsario.android.kotlin.first.NewFirstActivity", host.current().getClass().getName());
         assertFalse(host.backend.log().isEmpty());
+    }
+
+    @Test
+    public void skippingAnOptionalUpdateIsRecordedForTheUser() {
+        host.setting("pceggs_privacy", true);
+        host.signIn("13800138001", 0);
+        host.backend.state().release = new State.Release(1000, "9.0.0", Collections.singletonList("修复问题"),
+                host.backend.url() + "/download/app.apk", false);
+        host.launch(host.launcherIntent(), 1500);
+
+        Dialog update = host.dialogs().get(host.dialogs().size() - 1);
+        update.findViewById(R.id.rl_skip).performClick();
+        host.run(2000);
+
+        assertTrue(host.backend.log().toString(), host.backend.log().contains("/IFS/BaseData/UserVersionRecord.ashx -> status 0"));
+        assertEquals("com.lorsario.android.kotlin.first.NewFirstActivity", host.current().getClass().getName());
     }
 }

@@ -20,7 +20,7 @@ import backend.User;
 
 /**
  * A trial-play task (the stand-in's task 20001), opened by its ad id: the screen shows the task's
- * name from AR_Adinfo_Older.
+ * name and total reward from AR_Adinfo_Older.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCPLWorkActivityTest {
@@ -46,5 +46,6 @@ public class NewCPLWorkActivityTest {
         Activity page = host.current();
         assertTrue(page instanceof NewCPLWorkActivity);
         assertEquals("星海农场", ((TextView) page.findViewById(R.id.tv_game_title)).getText().toString());
+        assertEquals("+3.00元", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
@@ -25,7 +26,7 @@ import backend.User;
 /**
  * The H5 variant of a trial-play task's detail, as the main screen's float opens it (launch with
  * its adid): it shows the task and its steps, and collecting after the first step was played pays
- * that step into the balance.
+ * that step into the balance; the head shows the task's total reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCPLWorkH5ActivityTest {
@@ -61,5 +62,14 @@ public class NewCPLWorkH5ActivityTest {
 
         assertEquals(50, user.coins());
         assertTrue(String.valueOf(host.texts()), String.valueOf(host.texts()).contains("0.50"));
+    }
+
+    @Test
+    public void showsTheTotalReward() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkH5Activity.launch(from, 20011L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+
+        assertEquals("总奖5.00元", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
     }
 }

@@ -1,10 +1,16 @@
 package com.lorsario.android.work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
+import com.lorsario.android.R;
 import com.lorsario.android.work.activity.NewEnjoyWrokDetailActivity;
 
 import org.junit.After;
@@ -13,18 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.User;
+
 /**
  * The new-user trial task's detail as the new-user task list opens it (extra "adid", an int): it
- * shows the task, its first step's reward and what the user earned from it on the stand-in.
+ * shows the task, its first step's reward and what the user earned from it on the stand-in; a
+ * finished step is claimed from its third row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEnjoyWrokDetailActivityTest {
     private AppHost host;
+    private User user;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        host.signIn("13700080008", 0);
+        user = host.signIn("13700080008", 0);
     }
 
     @After
@@ -41,5 +51,23 @@ public class NewEnjoyWrokDetailActivityTest {
         String texts = String.valueOf(host.texts().get(NewEnjoyWrokDetailActivity.class.getName()));
         assertTrue(texts, texts.contains("星海农场"));
         assertTrue(texts, texts.contains("下载注册并登录星海农场"));
+    }
+
+    @Test
+    public void claimsTheFinishedStep() {
+        host.post("/IFS/TryAD/tad_Depth_ADClick.ashx", "adid", "20001", "dotype", "2", "appurlid", "0");
+        Intent intent = new Intent(host.app, NewEnjoyWrokDetailActivity.class);
+        intent.putExtra("adid", 20001);
+        Activity activity = host.launch(intent, 2500);
+
+        RecyclerView steps = activity.findViewById(R.id.recycler_reward);
+        TextView claim = steps.getChildAt(2).findViewById(R.id.tv_click);
+        assertEquals("领取奖励", claim.getText().toString());
+        claim.performClick();
+        host.run(2500);
+
+        assertEquals(50, user.coins());
+        TextView claimed = ((RecyclerView) activity.findViewById(R.id.recycler_reward)).getChildAt(2).findViewById(R.id.tv_click);
+        assertEquals("已领奖励", claimed.getText().toString());
     }
 }
