@@ -10,6 +10,9 @@ import android.content.Intent;
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;
+import com.lorsario.android.work.activity.RankListActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,8 @@ import backend.User;
 
 /**
  * A trial-play task's detail as the task lists open it (launch with its adid): it shows the task
- * and its steps, and collecting after the first step was played pays that step into the balance.
+ * and its steps, and collecting after the first step was played pays that step into the balance;
+ * its extra-award tab shows the task's level sprint, and its ranking lists the paid user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCPLWorkActivityTest {
@@ -60,5 +64,27 @@ public class NewCPLWorkActivityTest {
 
         assertEquals(50, user.coins());
         assertTrue(String.valueOf(host.texts()), String.valueOf(host.texts()).contains("0.50"));
+    }
+
+    @Test
+    public void showsTheExtraAwardsAndTheRanking() {
+        host.post("/IFS/TryAD/tad_Depth_ADClick.ashx", "adid", "20001", "dotype", "2", "appurlid", "0");
+        host.post("/IFS/Promotion/TG_Depth_ADAward.ashx", "adid", "20001", "awardtype", "0");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkActivity.launch(from, 20001L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+
+        RecyclerView tabs = activity.findViewById(R.id.rlv_tab);
+        assertEquals(3, tabs.getAdapter().getItemCount());
+        tabs.getChildAt(2).performClick();
+        host.run(500);
+        List<String> texts = host.texts().get(NewCPLWorkActivity.class.getName());
+        assertTrue(String.valueOf(texts), texts.contains("前50名达到20级"));
+
+        activity.findViewById(R.id.tv_look_rank).performClick();
+        assertTrue(host.runUntil(RankListActivity.class, 2000));
+        host.run(1500);
+        texts = host.texts().get(RankListActivity.class.getName());
+        assertTrue(String.valueOf(texts), texts.contains(user.nickname));
     }
 }
