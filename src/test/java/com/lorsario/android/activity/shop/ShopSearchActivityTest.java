@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The mall's search (ShopSearchActivity): the stand-in's hot goods are offered; an empty search is
  * refused; a search opens the results and is kept in the stored history, shown when the search
- * opens again.
+ * opens again; a hot good's tag opens that good.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchActivityTest {
@@ -58,6 +58,18 @@ public class ShopSearchActivityTest {
         Activity again = host.launch(new Intent(host.app, ShopSearchActivity.class), 1000);
         assertEquals("话费", tags(again.findViewById(R.id.tag_flowlayout_second)).get(0));
         assertTrue(host.errors().isEmpty());
+    }
+
+    @Test
+    public void aHotTagOpensItsGood() {
+        host.signIn("13700120010", 5000);
+        Activity search = host.launch(new Intent(host.app, ShopSearchActivity.class), 1500);
+        ViewGroup hot = search.findViewById(R.id.tag_flowlayout);
+        hot.getChildAt(0).performClick();
+
+        assertTrue(host.runUntil(ShopDetailActivity.class, 2000));
+        host.run(1500);
+        assertEquals("蓝牙耳机", ((TextView) host.current().findViewById(R.id.tv_product_name)).getText().toString());
     }
 
     private static List<String> tags(View view) {
