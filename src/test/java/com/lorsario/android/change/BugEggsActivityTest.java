@@ -28,7 +28,7 @@ import backend.User;
 /**
  * Buying a gold-egg pack (change.BugEggsActivity, then ConfirmBugEggsActivity): the page shows the
  * stand-in's balance; the small pack (1 yuan for 10000 eggs) is paid from the balance and its
- * eggs come in.
+ * eggs come in; two of the large pack, within the balance, can be bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BugEggsActivityTest {
@@ -64,5 +64,22 @@ public class BugEggsActivityTest {
         host.run(1500);
 
         assertEquals(1000 - 100 + 10000 / 10, user.coins());
+    }
+
+    @Test
+    public void twoLargePacksWithinTheBalanceCanBeBought() {
+        host.signIn("13800138042", 2000);
+        Activity packs = host.launch(new Intent(host.app, BugEggsActivity.class), 2000);
+        ((RecyclerView) packs.findViewById(R.id.rlv_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        quantity.findViewById(R.id.tv_add_bot).performClick();
+        quantity.findViewById(R.id.tv_ok).performClick();
+        assertTrue(host.runUntil(ConfirmBugEggsActivity.class, 3000));
+        host.run(1500);
+
+        TextView submit = host.current().findViewById(R.id.tv_submit);
+        assertEquals("x 2份", ((TextView) host.current().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("确定购买", submit.getText().toString());
+        assertTrue(submit.isEnabled());
     }
 }

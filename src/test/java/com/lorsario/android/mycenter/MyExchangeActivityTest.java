@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.change.activity.ProductDetailActivity;
 import com.lorsario.android.mycenter.activity.ForAwardingActivity;
 import com.lorsario.android.mycenter.activity.MobileVerificationActivity;
 import com.lorsario.android.mycenter.activity.MyExchangeActivity;
@@ -37,7 +38,7 @@ import backend.User;
  * My lottery prizes (mycenter.MyExchangeActivity): its tabs AllFragment, HandingFragment and
  * ShippedFragment list the prizes by their state; a pending draw is cancelled through the SMS
  * check (MobileVerificationActivity) and its eggs come back; a phone-recharge prize is claimed
- * through the SMS check and ForAwardingActivity.
+ * through the SMS check and ForAwardingActivity; a product prize's button shows its good.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyExchangeActivityTest {
@@ -144,5 +145,18 @@ public class MyExchangeActivityTest {
         assertTrue(awarding.isFinishing() || awarding.isDestroyed());
         Object answer = host.post("/IFS/MyAccount/MyChange/MyPrize_MyPhoneList.ashx").get("list");
         assertTrue(String.valueOf(answer), String.valueOf(answer).contains("13700110299"));
+    }
+
+    @Test
+    public void showsTheGoodOfAProductPrize() {
+        User user = host.signIn("13700110204", 0);
+        MyCenterPaths.addPrize(host.backend.state(), user, "1003", "保温水杯", 350000, 1, 1, 11);
+        Activity activity = host.launch(new Intent(host.app, MyExchangeActivity.class), 500);
+        shows("保温水杯");
+
+        allList(activity).getChildAt(0).findViewById(R.id.tv_button).performClick();
+        assertTrue(host.runUntil(ProductDetailActivity.class, 2000));
+        List<String> shown = shows("保温水杯");
+        assertTrue(shown.toString(), shown.contains("保温水杯"));
     }
 }
