@@ -1710,6 +1710,7 @@ public class WorkPaths implements Paths {
         deflater.finish();
         byte[] packed = new byte[raw.length + 64];
         int length = deflater.deflate(packed);
+        deflater.end();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
         chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
