@@ -1,14 +1,21 @@
 package com.lorsario.android.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.web.ComH5Activity;
 import com.lorsario.android.work.activity.NewCPLWorkActivity;
 
 import org.junit.After;
@@ -53,6 +60,11 @@ public class NewCPLWorkActivityTest {
 
         List<String> texts = host.texts().get(NewCPLWorkActivity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("星海农场"));
+        // the steps stand below the task's head and account: the user scrolls down to them
+        View steps = activity.findViewById(R.id.nsrv);
+        steps.requestRectangleOnScreen(new Rect(0, 0, steps.getWidth(), steps.getHeight()), true);
+        host.run(100);
+        texts = host.texts().get(NewCPLWorkActivity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("下载注册并登录星海农场"));
 
         activity.findViewById(R.id.tv_get_money).performClick();
@@ -60,5 +72,61 @@ public class NewCPLWorkActivityTest {
 
         assertEquals(50, user.coins());
         assertTrue(String.valueOf(host.texts()), String.valueOf(host.texts()).contains("0.50"));
+    }
+
+    @Test
+    public void eachControlAnswersATapOnItsLabel() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkActivity.launch(from, 20001L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+
+        tapLabel(activity, "刷新");
+        assertFalse(activity.findViewById(R.id.tv_refresh).isEnabled());
+
+        tapLabel(activity, "加关注");
+        TextView follow = activity.findViewById(R.id.tv_advance);
+        for (int i = 0; i < 40 && !"已关注".contentEquals(follow.getText()); i++) {
+            host.run(50);
+        }
+        assertEquals("已关注", follow.getText().toString());
+
+        tapLabel(activity, "攻略");
+        assertTrue(host.runUntil(ComH5Activity.class, 2000));
+        assertTrue(host.current().getIntent().getStringExtra("bundle_url").contains("tab=2&adid=20001"));
+        host.current().finish();
+        assertTrue(host.runUntil(NewCPLWorkActivity.class, 2000));
+
+        tapLabel(activity, "问题");
+        assertTrue(host.runUntil(ComH5Activity.class, 2000));
+        assertTrue(host.current().getIntent().getStringExtra("bundle_url").contains("tab=0&adid=20001"));
+    }
+
+    /**
+     * Taps the label with this text where a user would: the click reaches the view that listens,
+     * the label itself or the container that holds it.
+     */
+    private static void tapLabel(Activity activity, String text) {
+        View label = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no label " + text, label);
+        View view = label;
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("nothing answers a tap on " + text, view.performClick());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
