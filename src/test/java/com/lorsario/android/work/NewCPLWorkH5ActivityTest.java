@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
@@ -54,6 +56,11 @@ public class NewCPLWorkH5ActivityTest {
 
         List<String> texts = host.texts().get(NewCPLWorkH5Activity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("海岛探险"));
+        // the steps stand below the task's head and account: the user scrolls down to them
+        View steps = activity.findViewById(R.id.nsrv);
+        steps.requestRectangleOnScreen(new Rect(0, 0, steps.getWidth(), steps.getHeight()), true);
+        host.run(100);
+        texts = host.texts().get(NewCPLWorkH5Activity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("下载注册并登录海岛探险"));
 
         activity.findViewById(R.id.tv_get_money).performClick();
