@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.web.ComH5Activity;
 import com.lorsario.android.work.activity.NewCPLWorkH5Activity;
 
 import org.junit.After;
@@ -68,5 +69,17 @@ public class NewCPLWorkH5ActivityTest {
 
         assertEquals(50, user.coins());
         assertTrue(String.valueOf(host.texts()), String.valueOf(host.texts()).contains("0.50"));
+    }
+
+    @Test
+    public void theAccountTitleOpensTheProblemsPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkH5Activity.launch(from, 20011L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+
+        activity.findViewById(R.id.tv_contact_title).performClick();
+
+        assertTrue(host.runUntil(ComH5Activity.class, 2000));
+        assertTrue(host.current().getIntent().getStringExtra("bundle_url").contains("tab=0&adid=20011"));
     }
 }
