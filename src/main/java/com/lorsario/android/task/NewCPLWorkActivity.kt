@@ -641,6 +641,11 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
         tv_get_money.setOnClickListener(this)
     }
 
+    /** The layout's 问题 link (android:onClick="click", shared with work.activity.NewCPLWorkActivity). */
+    fun click(view: View) {
+        onClick(view)
+    }
+
     override fun onClick(v: View?) {
         when (v?.getId()) {
             R.id.tv_refresh -> {
@@ -673,7 +678,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                 )
             }
             //客服
-            R.id.tv_right -> {
+            R.id.tv_right, R.id.tv_wh -> {
                 var playstrategy = ""
                 playstrategy = if (2 == uStatus) "${ProjectConfig.BASE_URL}/Pages/AdCustomerCenter/CommonProblem.aspx?tab=0&adid=$adid&ustatus=$uStatus" else ProjectConfig.BASE_URL.toString() + "/Pages/AdCustomerCenter/CommonProblem.aspx?tab=0&adid=$adid&ustatus=$uStatus"
                 ComH5Activity.launch(this@NewCPLWorkActivity, playstrategy, playdata)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.web.ComH5Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,7 @@ import backend.User;
 
 /**
  * A trial-play task (the stand-in's task 20001), opened by its ad id: the screen shows the task's
- * name and total reward from AR_Adinfo_Older.
+ * name and total reward from AR_Adinfo_Older, and its 问题 link opens the task's problems page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCPLWorkActivityTest {
@@ -47,5 +48,9 @@ public class NewCPLWorkActivityTest {
         assertTrue(page instanceof NewCPLWorkActivity);
         assertEquals("星海农场", ((TextView) page.findViewById(R.id.tv_game_title)).getText().toString());
         assertEquals("+3.00元", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+
+        page.findViewById(R.id.tv_wh).performClick();
+        assertTrue(host.runUntil(ComH5Activity.class, 2000));
+        assertTrue(host.current().getIntent().getStringExtra("bundle_url").contains("tab=0&adid=20001"));
     }
 }

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
+import com.lorsario.android.web.ComH5Activity;
 import com.lorsario.android.work.activity.NewCPLWorkH5Activity;
 
 import org.junit.After;
@@ -55,6 +58,11 @@ public class NewCPLWorkH5ActivityTest {
 
         List<String> texts = host.texts().get(NewCPLWorkH5Activity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("海岛探险"));
+        // the steps stand below the task's head and account: the user scrolls down to them
+        View steps = activity.findViewById(R.id.nsrv);
+        steps.requestRectangleOnScreen(new Rect(0, 0, steps.getWidth(), steps.getHeight()), true);
+        host.run(100);
+        texts = host.texts().get(NewCPLWorkH5Activity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("下载注册并登录海岛探险"));
 
         activity.findViewById(R.id.tv_get_money).performClick();
@@ -71,5 +79,17 @@ public class NewCPLWorkH5ActivityTest {
         Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
 
         assertEquals("总奖5.00元", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void theAccountTitleOpensTheProblemsPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewCPLWorkH5Activity.launch(from, 20011L);
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 2500);
+
+        activity.findViewById(R.id.tv_contact_title).performClick();
+
+        assertTrue(host.runUntil(ComH5Activity.class, 2000));
+        assertTrue(host.current().getIntent().getStringExtra("bundle_url").contains("tab=0&adid=20011"));
     }
 }
