@@ -96,6 +96,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
     }
 
     private fun initTabView() {
+        // activity_main is shared with activity.MainActivity: this shell shows its ZoomView row
+        // instead of that shell's tab_menu.
+        findViewById<View>(R.id.tab_menu).visibility = View.GONE
+        (findViewById<View>(R.id.first_zoom_view).parent as View).visibility = View.VISIBLE
 
         (findViewById<View>(R.id.first_zoom_view) as ZoomView).setImageRes(R.mipmap.img_main_tab_one_unselect,
                 R.mipmap.img_main_tab_one_select, "大厅")

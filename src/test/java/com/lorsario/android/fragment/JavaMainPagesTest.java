@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,13 +58,7 @@ public class JavaMainPagesTest {
      * A tab of the shell's bottom bar (its own view, not one of the pages' views with that id).
      */
     private View tab(int id) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no tab view " + id);
+        return main.findViewById(R.id.tab_menu).findViewById(id);
     }
 
     @Test
