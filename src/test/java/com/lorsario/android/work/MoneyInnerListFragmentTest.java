@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * The task list as the main screen shows it (newInstance("4", 0), the newest tasks): it lists the
- * stand-in's tasks, newest first, and leaves out a task the user finished.
+ * stand-in's tasks, newest first, and leaves out a task the user finished; the recommended list
+ * asks for its float picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyInnerListFragmentTest {
@@ -71,6 +72,8 @@ public class MoneyInnerListFragmentTest {
 
         RecyclerView list = activity.findViewById(R.id.recyler_view);
         assertEquals(23, list.getAdapter().getItemCount());
+        // the stand-in runs no activity, so the recommended list's float has no picture and hides
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_float).getVisibility());
         assertTrue(host.errors().isEmpty());
     }
 }

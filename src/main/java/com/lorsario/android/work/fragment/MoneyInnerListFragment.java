@@ -117,6 +117,10 @@ public class MoneyInnerListFragment extends LazyLoadFragment implements MakeMone
         });
         getBaseData();
         initRefresh();
+        // As in MakeMoneyListFragment: the float picture belongs to the recommended list (type "0").
+        if ("0".equals(type)) {
+            getImageData();
+        }
     }
 
     private void getBaseParams() {
