@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +29,8 @@ import backend.User;
 
 /**
  * The smash-egg game: a user who passed the real-name check sees the eggs the balance is worth;
- * a tap on an egg that comes along stakes the hammer's eggs, and the count shown follows the
- * balance the stand-in settled.
+ * a tap on an egg that comes along the board on the screen stakes the hammer's eggs, and the
+ * count shown follows the balance the stand-in settled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreakEggGameActivityTest {
@@ -67,6 +68,7 @@ public class BreakEggGameActivityTest {
             egg = egg((ViewGroup) game.findViewById(R.id.iv_rule_on_off_bg));
         }
         assertNotNull("no egg came along", egg);
+        assertTrue("the egg is not on the screen", egg.getGlobalVisibleRect(new Rect()));
         egg.performClick();
         host.run(1500);
 

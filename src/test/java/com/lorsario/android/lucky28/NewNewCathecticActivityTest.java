@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
@@ -29,7 +32,8 @@ import backend.GameRounds;
 import backend.User;
 
 /**
- * Placing a guess: confirming with nothing picked is refused; with the standard eggs put on every
+ * Placing a guess: the confirm button is on the screen and the 28 code rows scroll into it;
+ * confirming with nothing picked is refused; with the standard eggs put on every
  * code ("反选" from nothing) and confirmed, the eggs leave the balance, the round shows the guess
  * and the user's records hold it.
  */
@@ -60,6 +64,18 @@ public class NewNewCathecticActivityTest {
         assertTrue(host.runUntil(NewNewCathecticActivity.class, 2000));
         host.run(1000);
         Activity guess = host.current();
+
+        // the confirm button is on the screen, and the last of the 28 code rows scrolls into it
+        assertTrue(guess.findViewById(R.id.tv_confirm).getGlobalVisibleRect(new Rect()));
+        RecyclerView codes = guess.findViewById(R.id.rlv_standard_code);
+        assertEquals(28, codes.getChildCount());
+        View scroll = codes;
+        while (!(scroll instanceof NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        scroll.scrollTo(0, codes.getBottom());
+        host.run(200);
+        assertTrue(codes.getChildAt(27).getGlobalVisibleRect(new Rect()));
 
         guess.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择猜猜模式", ShadowToast.getTextOfLatestToast());
