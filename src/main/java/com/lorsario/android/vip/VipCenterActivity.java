@@ -352,7 +352,7 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
                 //立即开通按钮点击 833
                 AppUtils.buryingPoit(this, 833);
                 break;
-            case R.id.tv_renewal_billing:
+            case R.id.tv_right:
                 //续费计费
                 MemberRecordsActivity.launch(this);
                 //续费计费点击 834

@@ -28,7 +28,7 @@ import backend.User;
 
 /**
  * "我的猜猜": a guess placed on the next round shows in the user's records, still open, and its
- * detail shows the eggs put on the code guessed.
+ * detail shows the eggs put on the code guessed, again when its tab is chosen after the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCathecticActivityTest {
@@ -71,6 +71,13 @@ public class MyCathecticActivityTest {
         codes.scrollToPosition(13);
         host.run(200);
         assertEquals("500", priceOfCode(codes, "13"));
+
+        Activity detail = host.current();
+        detail.findViewById(R.id.tv_paihang).performClick();
+        host.run(500);
+        detail.findViewById(R.id.tv_open_detail).performClick();
+        host.run(500);
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.ll_open_detail).getVisibility());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 

@@ -26,7 +26,8 @@ import backend.User;
 /**
  * The Java VIP centre (vip.VipCenterActivity, opened from the start command: its own launch()
  * opens the Kotlin centre): the grades and the first grade's price for a user who is no member,
- * an order that Alipay leaves unpaid, and a member's grade and end date once an order is paid.
+ * an order that Alipay leaves unpaid, and a member's grade and end date once an order is paid; its
+ * 续费计费 opens the member records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterActivityTest {
@@ -56,6 +57,14 @@ public class VipCenterActivityTest {
         assertEquals("30", ((TextView) shown.findViewById(R.id.tv_vip_original_money)).getText().toString());
         assertEquals("立即开通", ((TextView) shown.findViewById(R.id.tv_sumit)).getText().toString());
         assertEquals("享价值88元福利", ((TextView) shown.findViewById(R.id.tv_submit_tip)).getText().toString());
+    }
+
+    @Test
+    public void renewalBillingOpensTheMemberRecords() {
+        Activity shown = host.launch(new Intent(host.app, VipCenterActivity.class), 2000);
+
+        shown.findViewById(R.id.tv_right).performClick();
+        assertTrue(host.runUntil(MemberRecordsActivity.class, 2000));
     }
 
     @Test
