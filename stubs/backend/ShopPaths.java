@@ -229,7 +229,7 @@ public class ShopPaths implements Paths {
         backend.on("/IFS/MyAccount/CustomerCenter/CC_ProblemUpload.ashx", this::problemUpload);
         backend.on("/IFS/MyAccount/CustomerCenter/CC_MineProblem.ashx", this::mineProblem);
         backend.on("/IFS/RewardExchange/RewardList.ashx", this::rewardList);
-        backend.on("/IFS/RewardExchange/RewardExchang.ashx", this::rewardExchange);
+        backend.on("/IFS/RewardExchange/RewardExchang.ashx", ShopPaths::rewardExchange);
         backend.on("/IFS/UserLevel/U_UL_GetDetail.ashx", this::badgeDetail);
         backend.on("/IFS/UserLevel/U_UL_GetHZDetail.ashx", this::badgeRecords);
         backend.on("/IFS/UserLevel/U_UL_AddAlipayNo.ashx", this::addAlipay);
@@ -949,9 +949,9 @@ public class ShopPaths implements Paths {
 
     /**
      * ExchangeResultBean: reward rewardid bought with badges; what it is worth goes to the
-     * balance.
+     * balance (RewardExchang, and the VIP centre's VC_HZDH).
      */
-    private Object rewardExchange(Call call) {
+    static Object rewardExchange(Call call) {
         User user = call.user();
         if (user == null) {
             return Reply.loginExpired();

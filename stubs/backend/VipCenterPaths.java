@@ -24,8 +24,7 @@ public class VipCenterPaths implements Paths {
     static final int LAPSED = 1;
     static final int MEMBER = 2;
     /**
-     * Status of VC_User_PayStatusN while the order is not paid, and of VC_HZDH when the badges do
-     * not cover the reward.
+     * Status of VC_User_PayStatusN while the order is not paid.
      */
     static final int REFUSED = 1;
 
@@ -109,7 +108,7 @@ public class VipCenterPaths implements Paths {
         backend.on("/IFS/VipCenter/VC_AwardList.ashx", this::awardList);
         backend.on("/IFS/VipCenter/VC_DHList.ashx", this::exchangeList);
         backend.on("/IFS/VipCenter/VC_KTList.ashx", this::openList);
-        backend.on("/IFS/VipCenter/VC_HZDH.ashx", this::badgeExchange);
+        backend.on("/IFS/VipCenter/VC_HZDH.ashx", ShopPaths::rewardExchange);
         backend.on("/IFS/VIP/VIP_AwardList.ashx", this::vipAwardList);
     }
 
@@ -305,32 +304,5 @@ public class VipCenterPaths implements Paths {
             }
         }
         return Reply.ok().with("list", call.page(list));
-    }
-
-    /**
-     * A badge reward (rewardid, of HomePaths.REWARDS) exchanged: its badges are spent and what it
-     * is worth goes to the balance; refused when the user's badges do not cover it.
-     */
-    private Object badgeExchange(Call call) {
-        User user = call.user();
-        if (user == null) {
-            return Reply.loginExpired();
-        }
-        String[] reward = null;
-        for (String[] one : HomePaths.REWARDS) {
-            if (one[0].equals(call.param("rewardid"))) {
-                reward = one;
-            }
-        }
-        if (reward == null) {
-            return Reply.fail(REFUSED, "奖品不存在");
-        }
-        long need = Long.parseLong(reward[3]);
-        if (HomePaths.badges(call, user) < need) {
-            return Reply.fail(REFUSED, "徽章不足");
-        }
-        HomePaths.home(call).badgesSpent.merge(user.userid, need, Long::sum);
-        call.state().move(user, Long.parseLong(reward[4]), HomePaths.EXCHANGE_REASON + reward[2]);
-        return Reply.ok().msg("兑换成功");
     }
 }
