@@ -119,6 +119,7 @@ public class ChangePaths implements Paths {
     public void register(Backend backend) {
         backend.on("/IFS/ChangeTrade/Change_Dynamic.ashx", this::dynamic);
         backend.on("/IFS/ChangeTrade/Change_IndexBanner.ashx", this::banner);
+        backend.on("/banner/", this::bannerPicture);
         backend.on("/IFS/ChangeTrade/Change_TradeList.ashx", this::tradeList);
         backend.on("/IFS/ChangeTrade/Change_TradeDetail.ashx", this::tradeDetail);
         backend.on("/IFS/ChangeTrade/Change_ConfirmMessage.ashx", this::confirmMessage);
@@ -214,14 +215,27 @@ public class ChangePaths implements Paths {
     }
 
     /**
-     * BannerData: one banner a good, opening its detail (ctype 6, click its issue).
+     * BannerData: one banner a good, opening its detail (ctype 6, click its issue), its picture
+     * /banner/{issue}.png.
      */
     private Object banner(Call call) {
         List<Object> banner = new ArrayList<>();
         for (Good good : store(call.state()).goods) {
-            banner.add(Reply.map("imgurl", "", "click", good.issue, "ctype", 6));
+            banner.add(Reply.map("imgurl", call.serverUrl() + "/banner/" + good.issue + ".png", "click", good.issue, "ctype", 6));
         }
         return Reply.ok().with("banner", banner);
+    }
+
+    /**
+     * /banner/{issue}.png, a good's banner picture: a plain one.
+     */
+    private Object bannerPicture(Call call) {
+        for (Good good : store(call.state()).goods) {
+            if (call.path.equals("/banner/" + good.issue + ".png")) {
+                return WorkPaths.png(0xd9a03c);
+            }
+        }
+        return null;
     }
 
     /**
