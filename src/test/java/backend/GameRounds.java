@@ -48,4 +48,17 @@ public final class GameRounds {
         int result = GamePaths.result(issue);
         return eggs * 1000 / GamePaths.ways(result);
     }
+
+    /** A bettinglist as the app posts it: eggs on each of these codes, 0 on the other codes. */
+    public static String bettingList(long eggs, int... codes) {
+        long[] perCode = new long[GamePaths.CODES];
+        for (int code : codes) {
+            perCode[code] = eggs;
+        }
+        StringBuilder list = new StringBuilder();
+        for (long one : perCode) {
+            list.append(list.length() == 0 ? "" : ",").append(one);
+        }
+        return list.toString();
+    }
 }

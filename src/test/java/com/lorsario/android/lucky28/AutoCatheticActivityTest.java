@@ -45,11 +45,8 @@ public class AutoCatheticActivityTest {
     public void startsGuessingWithTheUsersMode() {
         User user = host.signIn("13700100003", 1000);
         long open = GameRounds.openRound();
-        StringBuilder list = new StringBuilder();
-        for (int code = 0; code < 28; code++) {
-            list.append(code == 0 ? "" : ",").append(code == 14 ? 300 : 0);
-        }
-        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "十四", "bettinglist", list.toString());
+        String list = GameRounds.bettingList(300, 14);
+        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "十四", "bettinglist", list);
 
         Activity from = Robolectric.setupActivity(Activity.class);
         AutoCatheticActivity.launch(from, 10000);
@@ -78,11 +75,8 @@ public class AutoCatheticActivityTest {
     public void aModeOfAnyWholeNumberOfEggsGuessesEachRound() {
         User user = host.signIn("13700100005", 1000);
         GameRounds.openRound();
-        StringBuilder list = new StringBuilder();
-        for (int code = 0; code < 28; code++) {
-            list.append(code == 0 ? "" : ",").append(code == 13 ? 77 : 0);
-        }
-        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "七十七", "bettinglist", list.toString());
+        String list = GameRounds.bettingList(77, 13);
+        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "七十七", "bettinglist", list);
         Activity from = Robolectric.setupActivity(Activity.class);
         AutoCatheticActivity.launch(from, 10000);
         assertTrue(host.runUntil(AutoCatheticActivity.class, 2000));

@@ -82,12 +82,9 @@ public class CathecticFragmentsTest {
 
     @Test
     public void standardTabUsesTheUsersMode() {
-        StringBuilder list = new StringBuilder();
-        for (int code = 0; code < 28; code++) {
-            list.append(code == 0 ? "" : ",").append(code == 13 || code == 14 ? 120 : 0);
-        }
+        String list = GameRounds.bettingList(120, 13, 14);
         host.signIn("13700100015", 500);
-        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "中间", "bettinglist", list.toString());
+        host.post("/IFS/pc28/pc28_Custom_Modes_Create.ashx", "modename", "中间", "bettinglist", list);
         Activity guess = openGuess("13700100015");
         guess.findViewById(R.id.rl_change_type).performClick();
         host.run(500);

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import backend.GameRounds;
 import backend.User;
 
 /**
@@ -49,12 +50,9 @@ public class MyCathecticActivityTest {
         User user = host.signIn("13800000001", 1000);
         Map<?, ?> min = host.post("/IFS/pc28/pc28_GetMinIssue.ashx");
         long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
-        StringBuilder list = new StringBuilder();
-        for (int code = 0; code < 28; code++) {
-            list.append(code == 0 ? "" : ",").append(code == 13 ? 500 : 0);
-        }
+        String list = GameRounds.bettingList(500, 13);
         host.post("/IFS/pc28/pc28_Betting.ashx", "issue", String.valueOf(next), "totalgoldeggs", "500",
-                "bettinglist", list.toString());
+                "bettinglist", list);
         assertEquals(1000 - 50, user.coins());
 
         Activity records = host.launch(new Intent(host.app, MyCathecticActivity.class), 2000);

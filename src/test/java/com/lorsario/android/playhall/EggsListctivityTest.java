@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import backend.GameRounds;
+
 /**
  * "金蛋明细": the eggs spent on a guess show in the user's ledger, newest first, below nothing
  * older.
@@ -39,12 +41,9 @@ public class EggsListctivityTest {
         host.signIn("13800000003", 200);
         Map<?, ?> min = host.post("/IFS/pc28/pc28_GetMinIssue.ashx");
         long next = Long.parseLong((String) ((Map<?, ?>) ((List<?>) min.get("issue")).get(0)).get("issue")) + 1;
-        StringBuilder list = new StringBuilder();
-        for (int code = 0; code < 28; code++) {
-            list.append(code == 0 ? "" : ",").append(code == 7 ? 300 : 0);
-        }
+        String list = GameRounds.bettingList(300, 7);
         host.post("/IFS/pc28/pc28_Betting.ashx", "issue", String.valueOf(next), "totalgoldeggs", "300",
-                "bettinglist", list.toString());
+                "bettinglist", list);
 
         host.launch(new Intent(host.app, EggsListctivity.class), 2000);
         List<String> shown = host.texts().get(EggsListctivity.class.getName());
