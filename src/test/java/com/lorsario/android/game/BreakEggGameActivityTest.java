@@ -85,11 +85,12 @@ public class BreakEggGameActivityTest {
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 
-    /** An egg on the board that can be hit. */
+    /** An egg on the board that can be hit: one that has come onto the screen. */
     private static View egg(ViewGroup board) {
         for (int i = 0; i < board.getChildCount(); i++) {
             View egg = board.getChildAt(i).findViewById(R.id.iv_egg);
-            if (egg != null && egg.isEnabled() && egg.getVisibility() == View.VISIBLE) {
+            if (egg != null && egg.isEnabled() && egg.getVisibility() == View.VISIBLE
+                    && egg.getGlobalVisibleRect(new Rect())) {
                 return egg;
             }
         }
