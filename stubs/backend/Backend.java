@@ -36,9 +36,10 @@ import java.util.jar.JarFile;
  * The app's server as a small HTTP server on 127.0.0.1 at a free port. It reads the posted form
  * (application/x-www-form-urlencoded, UTF-8), hands it to the route registered for the path (paths
  * match without regard to case, as on the real server; a folder's route, registered as "/folder/",
- * answers the files under it) and writes the route's answer as JSON, a String as an HTML page, or as
- * it is when it is bytes (a file; null: no such file, HTTP 404). A path nobody registered gets HTTP
- * 404, and a line on standard error naming it.
+ * answers the files under it, in its subfolders too) and writes the route's answer as JSON, a
+ * String as an HTML page, or as it is when it is bytes (a file; null: no such file, HTTP 404). A
+ * HEAD request gets the headers alone, with the length. A path nobody registered gets HTTP 404,
+ * and a line on standard error naming it.
  * <p>
  * The routes come from the {@link Paths} classes of this package, one file per part of the app.
  */
@@ -138,8 +139,8 @@ public class Backend {
                 }
             }
             Route route = routes.get(path.toLowerCase(Locale.ROOT));
-            if (route == null) {
-                route = routes.get(path.substring(0, path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT));
+            for (int end = path.lastIndexOf('/'); route == null && end >= 0; end = path.lastIndexOf('/', end - 1)) {
+                route = routes.get(path.substring(0, end + 1).toLowerCase(Locale.ROOT));
             }
             if (route == null) {
                 System.err.println("backend: no path " + path + " " + params.keySet());
@@ -169,6 +170,13 @@ public class Backend {
         String type = file ? URLConnection.guessContentTypeFromName(path)
                 : page ? "text/html; charset=utf-8" : "application/json; charset=utf-8";
         exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) {
+            // the length a GET would get, with no body (sendResponseHeaders drops a HEAD answer's length)
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            exchange.sendResponseHeaders(code, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -517,7 +517,7 @@ public class HomePaths implements Paths {
         userinfo.add(Reply.map("chatname", wechat ? user.nickname : "", "goldmoney", gold(user), "headimg", "",
                 "money", user.coins() / (double) WorkPaths.FEN_PER_YUAN, "nickname", user.nickname,
                 "inviteurl", call.serverUrl() + "/invite?u=" + user.userid, "infocnt", unread, "isvalid", 1,
-                "chatstatus", wechat ? 1 : 0, "visitortype", 0, "mobilestatus", 1, "mobileno", user.maskedPhone(),
+                "chatstatus", wechat ? 1 : 0, "visitortype", 0, "mobilestatus", 1, "mobileno", user.phone,
                 "userid", user.userid));
         return Reply.ok(Reply.map("userinfo", userinfo, "bannerlist", new ArrayList<>()));
     }

@@ -61,6 +61,18 @@ public class SocialPaths implements Paths {
         backend.on("/IFS/VipCenter/VC_DelayFloatDo.ashx", this::signedInOk);
         backend.on("/IFS/Duobao/DB_OrderCheck.ashx", this::duobaoCheck);
         backend.on("/IFS/Duobao/DB_CreatOrder.ashx", this::duobaoBuy);
+        // the pictures handed out: the activities', the punch clock entrants' and the rebate goods'
+        backend.on("/act/", call -> picture(call, "/act/[0-" + (ACT_TABS.length - 1) + "]/[1-3]\\.png", 0x2e9d6a));
+        backend.on("/head/", call -> picture(call, "/head/[0-7]\\.png", 0x8e6ccf));
+        backend.on("/cps/", call -> picture(call, "/cps/[^/]*/([1-9]|[12]\\d|30)\\.png", 0xff7f27));
+        backend.on("/pdd/", call -> picture(call, "/pdd/([1-9]|[12]\\d|30)\\.png", 0xd6336c));
+    }
+
+    /**
+     * A picture handed out under a name of this pattern: a plain one of this colour (else 404).
+     */
+    private static Object picture(Call call, String names, int rgb) {
+        return call.path.matches(names) ? WorkPaths.png(rgb) : null;
     }
 
     private static String time(long millis) {

@@ -20,6 +20,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import backend.Backend;
 import backend.User;
@@ -60,7 +62,8 @@ import okhttp3.Response;
 
 /**
  * The host's side of a run under Robolectric: starts the backend stand-in, points the app at it
- * through its "baseurl" setting, grants what the manifest asks for, starts activities the way the
+ * through its "baseurl" setting, grants what the manifest asks for, gives the device's storage free
+ * room (Robolectric's StatFs reports none until told), starts activities the way the
  * system would (following the ones the app starts and finishes), runs the main looper, and reads
  * back what is on the screen. It adds nothing to the app.
  */
@@ -77,6 +80,7 @@ public final class AppHost implements Closeable {
         setting("baseurl", url);
         setting("infourl", url);
         grantManifestPermissions();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         startProviders();
     }
 

@@ -1,6 +1,8 @@
 package com.lorsario.android.actcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +34,8 @@ import backend.User;
 
 /**
  * The activity centre, opened as the home functions open it (for a result): the stand-in's
- * categories become the tabs, and the first tab lists that category's activities; an activity
- * opens its page of the stand-in in the web container.
+ * categories become the tabs, and the first tab lists that category's activities with their
+ * pictures; an activity opens its page of the stand-in in the web container.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {
@@ -61,6 +64,13 @@ public class ActivityCenterActivityTest {
         assertTrue(host.backend.log().contains("/IFS/Activity/GamePlay/act_BannerPicList.ashx -> status 0"));
         RecyclerView activities = shown.findViewById(R.id.recycler_view);
         assertEquals(3, activities.getAdapter().getItemCount());
+        // each activity shows its picture, which the stand-in serves
+        ImageView picture = activities.getChildAt(0).findViewById(R.id.iv_back);
+        for (int i = 0; i < 40 && picture.getDrawable() == null; i++) {
+            host.run(50);
+        }
+        assertNotNull(picture.getDrawable());
+        assertFalse(host.backend.log().toString(), host.backend.log().toString().contains("HTTP 404"));
     }
 
     @Test

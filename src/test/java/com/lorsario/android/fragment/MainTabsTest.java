@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.LoginPaths;
 
 /**
  * The Kotlin main screen (MainActivity) as a sign-in leaves it: its home, discover and mine tabs
@@ -115,7 +118,17 @@ public class MainTabsTest {
         List<Dialog> dialogs = host.dialogs();
         dialogs.get(dialogs.size() - 1).findViewById(R.id.tv_confirm).performClick();
         dialogs = host.dialogs();
-        assertTrue(dialogs.get(dialogs.size() - 1).findViewById(R.id.et_check_num) != null);
+        Dialog sms = dialogs.get(dialogs.size() - 1);
+        sms.findViewById(R.id.get_check_numb).performClick();
+        host.run(1000);
+        // the code goes to the number the mine tab handed on
+        ((EditText) sms.findViewById(R.id.et_check_num)).setText(LoginPaths.sentCode(host.backend.state(), "13700070011"));
+        sms.findViewById(R.id.tv_withdraw_confirm).performClick();
+        host.run(1500);
+
+        Map<?, ?> info = (Map<?, ?>) ((List<?>) ((Map<?, ?>) host.post("/IFS/Play/MyCenter/MyCenter_Index.ashx").get("data")).get("userinfo")).get(0);
+        assertEquals(0.0, ((Number) info.get("chatstatus")).doubleValue(), 0);
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

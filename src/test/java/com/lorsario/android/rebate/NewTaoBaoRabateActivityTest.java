@@ -1,6 +1,7 @@
 package com.lorsario.android.rebate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,6 +57,8 @@ public class NewTaoBaoRabateActivityTest {
         ViewPager pager = shown.findViewById(R.id.no_scroll_viewpager);
         RecyclerView goods = pager.getChildAt(0).findViewById(R.id.recycler_view);
         assertEquals("淘宝好物1-1", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_shop_title)).getText().toString());
+        // the goods' pictures are served
+        assertFalse(host.backend.log().toString(), host.backend.log().toString().contains("HTTP 404"));
     }
 
     @Test

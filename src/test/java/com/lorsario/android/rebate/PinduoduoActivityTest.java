@@ -1,6 +1,7 @@
 package com.lorsario.android.rebate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,8 @@ public class PinduoduoActivityTest {
         ViewPager pager = shown.findViewById(R.id.no_scroll_viewpager);
         RecyclerView goods = pager.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals("商品1-1", titleOf(goods.getChildAt(0)));
+        // the goods' pictures are served
+        assertFalse(host.backend.log().toString(), host.backend.log().toString().contains("HTTP 404"));
     }
 
     @Test
