@@ -1,6 +1,7 @@
 package com.lorsario.android.utils
 
 import android.graphics.Color
+import android.net.Uri
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -53,6 +54,16 @@ class StringUtils {
                 path = path.substring(0, query)
             }
             return path
+        }
+
+        /**
+         * Whether both addresses have a host and it is the same one, letter case aside.
+         */
+        @JvmStatic
+        fun isSameHost(url: String?, other: String?): Boolean {
+            val host = url?.let { Uri.parse(it).host } ?: return false
+            val otherHost = other?.let { Uri.parse(it).host } ?: return false
+            return host.equals(otherHost, ignoreCase = true)
         }
 
         /**
