@@ -258,7 +258,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
         } else if (resultCode == 6000) {
             selectTab(false, false, false, true)
         }
-        if (requestCode == 7) {
+        if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
             // 相机传回
             HeadUpUtils.filename = System.currentTimeMillis().toString() + ".jpg"
             val tempUri = Uri.parse("file://" + ProjectConfig.DIR_IMG + File.separator + HeadUpUtils.filename)
@@ -285,7 +285,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
                 }
             } else {
                 LogUtils.d("photo_kind", "非小米手机系统1")
-                photo = data!!.getParcelableExtra<Bitmap>("data")
+                if (data == null) return
+                photo = data.getParcelableExtra<Bitmap>("data")
             }
 
             // Each saved avatar gets a millisecond timestamp name, so a new upload writes a new
@@ -316,7 +317,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, HomePageContract.Main
 
             } else {
                 LogUtils.d("photo_kind", "非小米手机系统1")
-                photo = data!!.getParcelableExtra<Bitmap>("data")
+                if (data == null) return
+                photo = data.getParcelableExtra<Bitmap>("data")
             }
             HeadUpUtils.filename = System.currentTimeMillis().toString() + ".jpg"
             HeadUpUtils.filename = ProjectConfig.DIR_IMG + File.separator + HeadUpUtils.filename
