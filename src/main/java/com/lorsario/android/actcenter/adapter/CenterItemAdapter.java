@@ -1,6 +1,7 @@
 package com.lorsario.android.actcenter.adapter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -181,7 +182,11 @@ public class CenterItemAdapter extends RecyclerView.Adapter<CenterItemAdapter.Ce
                     // The URI is handed to whichever app handles ACTION_VIEW for it.
                     Uri uri = Uri.parse(click);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this URI, so the tap does nothing.
+                    }
                     break;
                 case 5:
                     PlayH5Activity.launch(activity, ProjectConfig.BASE_URL + "/Pages/Riddle28/index.aspx");
