@@ -59,10 +59,11 @@ public class TestActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // Non-http/file schemes are handed to an external app
-                if (!url.startsWith("http") && !url.startsWith("file")) {
+                String requestUrl = request.getUrl().toString();
+                if (!requestUrl.startsWith("http") && !requestUrl.startsWith("file")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(url));
+                        intent.setData(Uri.parse(requestUrl));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
