@@ -86,7 +86,6 @@ public class CancellationActivity extends BaseActivity implements View.OnClickLi
 
                 } else if (mobilestatus == 1) {
                     SelectCancelActivity.launch(CancellationActivity.this, "0", 2000);
-                    finish();
                 }
 
                 break;
