@@ -173,9 +173,10 @@ public class FeedbackRecordActivity extends BaseActivity implements CustomerServ
         // The header is finished on both success and failure, so a pull never stays stuck.
         smartRefreshLayout.finishRefresh();
         llNetLoaidng.setVisibility(View.GONE);
-        // The backing list is cleared before the response is checked. A null list changes no
-        // visibility and sends no notify, while an empty list swaps in the empty view.
+        // The backing list is cleared and the adapter notified before the response is checked.
+        // A null list changes no visibility, while an empty list swaps in the empty view.
         feedlist.clear();
+        feedBackRecordAdapter.notifyDataSetChanged();
         List<FeedBackRecordBean.ListBean> list = obj.getList();
         if (list != null) {
             if (list.size() > 0) {
