@@ -332,6 +332,7 @@ public class CustomerServicePresenter implements CustomerServiceContract.Present
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         // 返回Base64编码过的字节数组字符串
         return Base64.encodeToString(data, Base64.DEFAULT);
