@@ -141,7 +141,7 @@ class BadgeListActivity : BaseActivity() , LeveContract. BadgeListView{
             // The end-of-list tip stays hidden only while the list size is a multiple of 10 and
             // the last page was non-empty, since a full page may have more behind it. For example,
             // 20 items hides it and 23 shows it.
-            if(list.size%10==0&&flux!!.size!=0){
+            if(list.size%10==0&&flux!=null&&flux.size!=0){
                 mBinding.llBottomTip.visibility = View.GONE
             }else{
                 mBinding.llBottomTip.visibility = View.VISIBLE
