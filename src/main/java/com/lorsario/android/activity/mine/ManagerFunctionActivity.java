@@ -326,7 +326,7 @@ public class ManagerFunctionActivity extends BaseActivity implements View.OnClic
         }
         mineManagerAdapter.notifyDataSetChanged(); //更新数据
         moreList.clear();
-        for (int i = 0; i < twoList.size(); i++) {
+        for (int i = 0; twoList != null && i < twoList.size(); i++) {
             ManagerFunBean.FunctionBean managerFunBean = twoList.get(i);
             managerFunBean.setHide(true);
             moreList.add(managerFunBean);
