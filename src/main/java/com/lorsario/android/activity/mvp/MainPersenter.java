@@ -51,7 +51,7 @@ public class MainPersenter implements MainContract.Presenter {
 
             @Override
             public void onSuccess(Response response, DownSplashBean downSplashBean, String message) {
-                if (downSplashBean != null) {
+                if (downSplashBean != null && downSplashBean.getData() != null) {
                     LogUtils.d("downSplashBean", downSplashBean.getMsg() + "-" + downSplashBean.getStatus() + downSplashBean.getData().getDatetime());
                 }
                 // The view is told only when the body is non-null and its status is 0. Any other
