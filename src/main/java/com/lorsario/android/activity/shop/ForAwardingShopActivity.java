@@ -222,6 +222,9 @@ public class ForAwardingShopActivity extends BaseActivity implements MyCenterCon
                 });
                 break;
             case R.id.rl_phone:
+                if (mSpinerPopWindow == null) {
+                    break;
+                }
                 // The dropdown is sized to viewPhone's current width and opened directly beneath
                 // it.
                 mSpinerPopWindow.setWidth(mBinding.viewPhone.getWidth());
