@@ -44,9 +44,11 @@ public class HomeShopItemAdapter extends RecyclerView.Adapter<HomeShopItemAdapte
         setTextStyle(activity, holder.tvMoney);
         final RecommendShopBean.PrizelistBean.TradelistBean tradelistBean = list.get(position);
         holder.tvShopTitle.setText(tradelistBean.getTradename());
-        // An empty amount leaves tvMoney with whatever text it already holds.
+        // An empty amount clears tvMoney, so a recycled row does not keep the old amount.
         if (!TextUtils.isEmpty(tradelistBean.getNewgoldmoney())) {
             holder.tvMoney.setText(tradelistBean.getNewgoldmoney());
+        } else {
+            holder.tvMoney.setText("");
         }
         GlideUtils.loadUrl(tradelistBean.getImgurl(), holder.ivShop, 0, 0, 0, 0);
         setView(activity,holder.ivShop);
