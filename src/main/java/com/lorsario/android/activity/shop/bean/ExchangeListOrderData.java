@@ -9,8 +9,8 @@ import java.util.List;
 public class ExchangeListOrderData implements Serializable {
 
     /**
-     * Java serialization works only while items1 is null or holds no elements, because Items1Bean
-     * does not implement Serializable.
+     * Java serialization includes the elements of items1, because Items1Bean
+     * implements Serializable.
      */
     private List<Items1Bean> items1;
 
@@ -25,7 +25,7 @@ public class ExchangeListOrderData implements Serializable {
     /**
      * One exchange order entry. Every field is a String, so nothing is parsed on the way in.
      */
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
         private String sendorder;
         private String resMsg;
         private String btnname;
