@@ -73,7 +73,7 @@ public class UsableCouponFragment extends LazyLoadFragment implements CoinShopCo
 
     @Override
     protected void lazyLoad() {
-        // Later calls do nothing. A new request after the first comes only from pull-to-refresh.
+        // Later calls do nothing. A new request after the first comes from pull-to-refresh or a tap on the empty view.
         if (isFirstEnter) {
             initView();
         }
@@ -92,6 +92,7 @@ public class UsableCouponFragment extends LazyLoadFragment implements CoinShopCo
 
         TextView tvTipOne = findViewById(R.id.tv_tip_one);
         rlTop.setOnClickListener(this);
+        noContact.setOnClickListener(this);
         tvTipOne.setText("还没有抵扣券哦!");
 
         // Order matters: refresh() needs the presenter, userid and token from initRequestData().
@@ -232,6 +233,9 @@ public class UsableCouponFragment extends LazyLoadFragment implements CoinShopCo
                 if (!TextUtils.isEmpty(click)) {
                     AppUtils.goNextPager(getActivity(), click);
                 }
+                break;
+            case R.id.no_contact:
+                refresh();
                 break;
         }
     }
