@@ -51,6 +51,16 @@ public class PopUtils {
             popupShopMenue.setFocusable(true);
             // 设置点击外部可以让popWindow消失
             popupShopMenue.setBackgroundDrawable(new BitmapDrawable());
+            final PopupWindow createdWindow = popupShopMenue;
+            // 外部点击或返回键关闭时也重置，下次调用重新创建
+            popupShopMenue.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    if (popupShopMenue == createdWindow) {
+                        popupShopMenue = null;
+                    }
+                }
+            });
         }
         // Acts as a toggle: when already showing, it slides the grid up and fades the backdrop,
         // dismissing only when the slide ends; otherwise it shows the menu.
