@@ -199,13 +199,12 @@ public class ConfirmBugEggsActivity extends BaseActivity implements EggBuyContra
                                     EggBuyDetailBean.Voucherlist voucherlist = lists.get(i);
                                     int djqSum = voucherlist.getDjqSum();
                                     if (djqSum != 0) {
-                                        if (i != lists.size() - 1) {
-                                            djqType += voucherlist.getGoldmoney() + ",";
-                                            dpnum += voucherlist.getDjqSum() + ",";
-                                        } else {
-                                            djqType += voucherlist.getGoldmoney();
-                                            dpnum += voucherlist.getDjqSum();
+                                        if (!dpnum.isEmpty()) {
+                                            djqType += ",";
+                                            dpnum += ",";
                                         }
+                                        djqType += voucherlist.getGoldmoney();
+                                        dpnum += voucherlist.getDjqSum();
                                     }
                                 }
                                 submitOrder(djqType, dpnum);
