@@ -330,6 +330,7 @@ public class ExchangeListActivity extends BaseActivity implements ChangeContract
     public void onGetExchangeListSuccess(ExchangeListData obj) {
         List<ExchangeListData.ItemsBean> items = obj.getItems();
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         // The presenter decides paging, so load more turns off once it reports no further pages.
         mBinding.tlrl.setEnableLoadmore(changePresenter.hasMoreDataExchangeList());
         // A refresh replaces the list. A load more appends to it.
