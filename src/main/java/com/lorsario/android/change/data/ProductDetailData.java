@@ -23,7 +23,7 @@ public class ProductDetailData implements Serializable {
      * Only getYgoldeggs and getViplevel turn null into an empty string; every other String getter
      * here can return null.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         /**
          * 是否新提示
