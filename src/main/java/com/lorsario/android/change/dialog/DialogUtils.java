@@ -285,7 +285,12 @@ public static void showSelectShopNum(Activity activity, String title, int limitn
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String str = et_num.getText().toString();
             if (!TextUtils.isEmpty(str)) {
-                int num = Integer.parseInt(str);
+                int num;
+                try {
+                    num = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    num = Integer.MAX_VALUE;
+                }
                 if (num > limitnum) {
                     et_num.setText(limitnum + "");
                     ToastUtils.toastShortShow(activity, tips);
