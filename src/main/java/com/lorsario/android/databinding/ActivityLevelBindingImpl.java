@@ -23,8 +23,8 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
         // Each entry maps a view id to its slot in the bindings array. Slots 0 to 6 hold the root
         // and the views with binding expressions; slots 7 to 22 are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 7 feeds llNetLoaidng and is keyed by its raw id value.
-        sViewsWithIds.put(2131231591, 7);
+        // Slot 7 feeds llNetLoaidng and is keyed by its resource id.
+        sViewsWithIds.put(R.id.ll_net_loaidng, 7);
         sViewsWithIds.put(R.id.top_view, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
