@@ -201,7 +201,7 @@ abstract class DialogUtils {
             // The dialog closes itself after 3000 ms if it is still showing.
             Handler().postDelayed(object : Runnable {
                 override fun run() {
-                    if (dialog != null && dialog.isShowing()) {
+                    if (dialog != null && !activity.isFinishing && dialog.isShowing()) {
                         dialog.dismiss()
                     }
                 }
@@ -314,6 +314,9 @@ abstract class DialogUtils {
                     (o as CustomCountDownTimer).stop()
                 }
                 dialog.dismiss()
+            }
+            dialog.setOnCancelListener {
+                o.stop()
             }
             o.start()
 
@@ -448,11 +451,12 @@ abstract class DialogUtils {
                     // The container is cleared first so it never holds more than one ad view.
                     mExpressContainer.removeAllViews()
                     mExpressContainer.addView(view)
-                    if (timer != null) {
+                    if (timer != null && myDialog.isShowing) {
+                        timer.stop()
                         timer.start()
                     }
                     callBack.show()
-                    if (myDialog != null) {
+                    if (myDialog != null && myDialog.isShowing) {
                         // The dialog was already shown by showVideoDialog, so here show() is
                         // called on a dialog that is already visible.
                         myDialog.show()
