@@ -334,14 +334,14 @@ public class DialogUtils {
             }
         });
 
+        final String fullPhone = phone;
         tv_withdraw_confirm.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                // This reads the displayed text, so the phone handed to the callback is the masked
-                // form such as "123****8901", or the layout's own text when the number was
-                // rejected above.
-                String phone = my_phone_numb.getText().toString();
+                // The phone handed to the callback is the full number passed in, not the masked
+                // text that is displayed.
+                String phone = fullPhone;
                 String code = et_check_num.getText().toString();
                 EditTextUtils.Companion.closeSoftInput(activity,et_check_num);
                 // This dialog never dismisses itself on confirm. The callback gets the dialog, the
