@@ -386,7 +386,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
         val status: Int = obj.status
         val items: List<HomePageDialogData.DataBean.ItemsBean>? = if (null != data) data.items else null
         val bean: HomePageDialogData.DataBean.ItemsBean? =
-            if (null != items) items[0] else null
+            items?.firstOrNull()
         val aid: Int? = bean?.aid
         val imgurl: String? = bean?.imgurl
         val click: String? = bean?.click
@@ -483,8 +483,8 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
     }
 
     override fun onGameEggSuc(obj: GameEggsData) {
-        val data: GameEggsData.DataBean = obj.data!!
-        val awardmoney: String? = data.awardmoney
+        val data: GameEggsData.DataBean? = obj.data
+        val awardmoney: String? = data?.awardmoney
         if (obj.status == 0) {
             if (!TextUtils.isEmpty(awardmoney)) {
                 DialogUtils.showGameResultDialog(
@@ -536,7 +536,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
         val msg: String? = obj.msg
         if (status == 0) {
             val items: List<VideoPicData.DataBean.ItemsBean>? = if (null != data) data.items else null
-            val bean: VideoPicData.DataBean.ItemsBean? = if (null != items) items.get(0) else null
+            val bean: VideoPicData.DataBean.ItemsBean? = items?.firstOrNull() ?: return onVideoPicFail()
 
             val statuss: Int? = bean?.status
             val lookcount: Int? = bean?.takenum
@@ -681,7 +681,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
         val msg: String? = obj.msg
         val data: HomeAwardData.DataBean? = obj.data
         val items: List<HomeAwardData.DataBean.ItemsBean>? = if (null != data) data.items else null
-        val bean: HomeAwardData.DataBean.ItemsBean? = if (null != items) items[0] else null
+        val bean: HomeAwardData.DataBean.ItemsBean? = items?.firstOrNull()
         val awardmoney: String? = bean?.awardmoney
         if (status == 0) {
             // 显示奖励弹窗
