@@ -223,7 +223,7 @@ class InviteFriendFragment : LazyLoadFragment(), View.OnClickListener,
     contentView.findViewById<View>(R.id.ll_qr).setOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View) {
         window.dismiss()
-        showRqCode(shareUrl, qrHeadImage, qrNickname, qrId!!)
+        qrId?.let { showRqCode(shareUrl, qrHeadImage, qrNickname, it) }
       }
     })
     // view_top is the dimmed area above the panel, so tapping it closes the popup.
