@@ -135,6 +135,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
                 // Reads userinfo, which is assigned only in onMyBaseSuc after a non-empty user
                 // list arrives. The checks run in order: WeChat binding, then visitor type, then
                 // phone binding. A mobilestatus other than 0 or 1 does nothing.
+                if (!::userinfo.isInitialized) return
                 if (userinfo.chatstatus == 0) {
                     BindWechatActivtiy.launch(activity)
                 } else {
@@ -157,7 +158,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
             }
 
             R.id.iv_wechat_code -> {
-                DialogUtils.showRqCode(activity!!, userinfo.inviteurl, userinfo.headimg, userinfo.nickname, "邀请ID " + userinfo.userid + "")
+                if (::userinfo.isInitialized) DialogUtils.showRqCode(activity!!, userinfo.inviteurl, userinfo.headimg, userinfo.nickname, "邀请ID " + userinfo.userid + "")
             }
 
             R.id.uhv_top ->{
