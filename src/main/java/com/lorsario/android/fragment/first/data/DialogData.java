@@ -36,7 +36,7 @@ public class DialogData implements Serializable {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Both lists stay null if never set. The getters do not replace null with an empty list.
          */
