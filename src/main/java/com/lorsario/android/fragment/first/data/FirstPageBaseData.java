@@ -22,7 +22,7 @@ public class FirstPageBaseData implements Serializable {
      * All counters are long and isvip is int. Each stays 0 when not set, so a zero count cannot be
      * told apart from a missing one.
      */
-    public static class InformationBean {
+    public static class InformationBean implements Serializable {
         private long userid;
         private long goldeggs;
         private long cashbox;
