@@ -42,7 +42,7 @@ public class SignData implements Serializable {
      * getArticleid and getReadurl return the field as is and may yield null. Int fields that are
      * never set read as 0, so 0 cannot be told apart from absent.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * intro : 特别说明,特别说明,特别说明,特别说明
          * todaymoney : 100
@@ -307,7 +307,7 @@ public class SignData implements Serializable {
         /**
          * One day of the sign-in calendar.
          */
-        public static class SignlistBean {
+        public static class SignlistBean implements Serializable {
             /**
              * date : 12月10日
              * goldmoney : 0
@@ -366,7 +366,7 @@ public class SignData implements Serializable {
         /**
          * Only vediomoney is null-guarded. The int fields read 0 when unset.
          */
-        public static class VediosinfoBean {
+        public static class VediosinfoBean implements Serializable {
 
             private int vediomsg;
             private String vediomoney;
