@@ -83,7 +83,7 @@ public class MarqueeClickUtils {
                 }
                 break;
             case 20:
-                if (TextUtils.isEmpty(click)) {
+                if (TextUtils.isEmpty(data.getClick())) {
                     return;
                 }
                 // The raw click must be a decimal long, or NumberFormatException escapes. Case 21
@@ -91,7 +91,7 @@ public class MarqueeClickUtils {
                 NewCPLWorkActivity.launch(mContext,Long.valueOf(data.getClick()));
                 break;
             case 21:
-                if (TextUtils.isEmpty(click)) {
+                if (TextUtils.isEmpty(data.getClick())) {
                     return;
                 }
                 NewCPLWorkH5Activity.launch(mContext,Long.valueOf(data.getClick()));
