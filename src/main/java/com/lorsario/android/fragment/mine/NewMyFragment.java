@@ -795,7 +795,7 @@ public class NewMyFragment extends LazyLoadFragment implements MyPageContract.My
                 break;
 
             case R.id.iv_act_vip:
-                if (!bgclick.isEmpty()) {
+                if (!TextUtils.isEmpty(bgclick)) {
                     AppUtils.goAllPager(getActivity(), bgclick);
                 }
                 break;
@@ -858,7 +858,7 @@ public class NewMyFragment extends LazyLoadFragment implements MyPageContract.My
                             LogUtils.i("onSuccess:", "onSuccess" + obj);
                             if (obj != null) {
                                 List<WbWSdkData.TokenBean> wbwToken = obj.getToken();
-                                if (wbwToken != null) {
+                                if (wbwToken != null && !wbwToken.isEmpty()) {
                                     WbWSdkData.TokenBean tokenBean = wbwToken.get(0);
                                     if (tokenBean != null) {
                                         String token = tokenBean.getToken();
