@@ -64,7 +64,7 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 	private var goldmoney:Long = 0
 	private lateinit var clickone:String
 	private lateinit var clicktwo:String
-	private lateinit var token:String
+	private var token:String = ""
 	private var smscheck:Int = 0
 	private lateinit var btnclick:String
 	private var mobilestatus:Int = 0
@@ -406,13 +406,13 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 			var selectIndex = 0
 			var idiom = false
 			val type: Int
-			// When entered from the red-envelope flow, the amount equal to selectCommMoney is
-			// preselected, and the last match wins. With no match, the carried voucher fields are
-			// cleared, so no voucher is sent for an amount that isn't offered.
+			// When entered from the red-envelope flow, the shown amount equal to selectCommMoney
+			// is preselected, and the last match wins. With no match, the carried voucher fields
+			// are cleared, so no voucher is sent for an amount that isn't offered.
 			if ("redEnvelope" == enterType) {
 				type = 1
 				selectMoneyList.forEachIndexed { index, selectMoney ->
-					if (selectCommMoney == selectMoney.money) {
+					if (index < selectMoneyList.size - 1 && selectCommMoney == selectMoney.money) {
 						selectIndex = index
 						idiom = true
 					}
@@ -430,6 +430,7 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 			// in the shorter list.
 			selectMoneyList[selectIndex].isSelect = true
 			moneyList.addAll(selectMoneyList.dropLast(1))
+			if (selectIndex < moneyList.size) {
 			money = moneyList[selectIndex].money
 			smscheck = moneyList[selectIndex].smscheck
 			rnum = moneyList[selectIndex].rnum
@@ -441,6 +442,7 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 			setBottomDes(moneyList[selectIndex].iswithdraw, moneyList[selectIndex].btnname)
 			// type is 1 only in the red-envelope flow, so a carried voucher amount shows as "-X元".
 			setRedEnvelopeData(type, selectRedMoney, rnum)
+			}
 			cashWithdrawalAdapter.notifyDataSetChanged()
 		}
 		//活动列表
@@ -574,7 +576,11 @@ class NewNewMyFragment : BaseFragment<ActivityCashWithdrawalNewBinding>(){
 			}
 
 			override fun onSuccess(response: Response?, obj: ConMsgData?, msg: String?) {
-				var title = obj!!.title
+				if (obj == null) {
+					dataBinding.confirmWithDraw.isEnabled = true
+					return
+				}
+				var title = obj.title
 				var content = obj.content
 				var challenge = obj.challenge
 				var goldmoney = obj.goldmoney
