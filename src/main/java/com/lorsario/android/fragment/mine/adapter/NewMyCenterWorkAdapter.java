@@ -28,6 +28,7 @@ import java.util.List;
 public class NewMyCenterWorkAdapter extends RecyclerView.Adapter<NewMyCenterWorkAdapter.ViewHolder> {
     private List<MyCenterModel.TofuBlockListNewBean> lists;
     private CustomCountDownTimer mCustomCountDownTimer;
+    private TextView mCountDownView;
     private Context context;
 
     public NewMyCenterWorkAdapter(List<MyCenterModel.TofuBlockListNewBean> lists, Context context) {
@@ -103,6 +104,11 @@ public class NewMyCenterWorkAdapter extends RecyclerView.Adapter<NewMyCenterWork
         if (signdown > 0) {
             setCountDown(signdown, binding.tvAc, buttonname, tofuBlockListNewBean);
         } else {
+            if (mCustomCountDownTimer != null && mCountDownView == binding.tvAc) {
+                mCustomCountDownTimer.stop();
+                mCustomCountDownTimer = null;
+                mCountDownView = null;
+            }
             binding.tvAc.setText(buttonname);
         }
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DINPRO-MEDIUM.OTF");
@@ -140,6 +146,7 @@ public class NewMyCenterWorkAdapter extends RecyclerView.Adapter<NewMyCenterWork
         if (mCustomCountDownTimer != null) {
             mCustomCountDownTimer.stop();
         }
+        mCountDownView = tv;
         (mCustomCountDownTimer = new CustomCountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
