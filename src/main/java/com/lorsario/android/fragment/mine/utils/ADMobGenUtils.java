@@ -160,7 +160,9 @@ public class ADMobGenUtils {
                     loadingDialog.dismiss();
                     loadingDialog = null;
                 }
-                LogUtils.d("ADMobGen_Log", "广告数据获取失败时回调 ::::: " + adSuyiError.getError() + "..." + adSuyiError.getAdType() + "..." + adSuyiError.getPosId() + "..." + adSuyiError.getCode());
+                if (adSuyiError != null) {
+                    LogUtils.d("ADMobGen_Log", "广告数据获取失败时回调 ::::: " + adSuyiError.getError() + "..." + adSuyiError.getAdType() + "..." + adSuyiError.getPosId() + "..." + adSuyiError.getCode());
+                }
                 callBack.imgAdAwardFailure();
             }
 
@@ -218,14 +220,18 @@ public class ADMobGenUtils {
 
             @Override
             public void onAdFailed(ADSuyiError adSuyiError) {
-                LogUtils.d("ADMobGen_Log", "广告数据获取失败时回调 ::::: " + adSuyiError.getError());
+                if (adSuyiError != null) {
+                    LogUtils.d("ADMobGen_Log", "广告数据获取失败时回调 ::::: " + adSuyiError.getError());
+                }
                 callBack.imgAdAwardFailure();
             }
 
             @Override
             public void onAdReceive(List<ADSuyiNativeAdInfo> list) {
-                myDialog = com.lorsario.android.web.utils.DialogUtils.showActivityMobGenInfo(list.get(0), adSuyiActivity, title, money, tip);
-                myDialog.show();
+                if (list != null && !list.isEmpty()) {
+                    myDialog = com.lorsario.android.web.utils.DialogUtils.showActivityMobGenInfo(list.get(0), adSuyiActivity, title, money, tip);
+                    myDialog.show();
+                }
                 LogUtils.d("ADMobGen_Log", "0\t::::: ");
             }
 
