@@ -46,9 +46,11 @@ public class HomePageTradeAdapter extends RecyclerView.Adapter<HomePageTradeAdap
         setTextStyle(activity,holder.tvMoney);
         NewPeopleHomeBean.TradeListBean tradelistBean = list.get(position);
         holder.tvShopTitle.setText(tradelistBean.getTradename());
-        // An empty value leaves whatever text the view already has.
+        // An empty value clears the text.
         if (!TextUtils.isEmpty(tradelistBean.getNewgoldmoney())) {
             holder.tvMoney.setText(tradelistBean.getNewgoldmoney());
+        } else {
+            holder.tvMoney.setText("");
         }
         GlideUtils.loadUrl(tradelistBean.getImgurl(), holder.ivShop, 0, 0, 0, 0);
         // The two overloads are picked by the static type of the argument: ImageView or
