@@ -80,6 +80,8 @@ public class OtherTaskAdapter extends RecyclerView.Adapter<OtherTaskAdapter.Othe
         }
         // Badge precedence: isfastaward wins, then isexclusive, then iswechat. Each flag counts
         // only when it equals 1.
+        holder.ivExclusiveTv.setVisibility(View.GONE);
+        holder.ivWxTx.setVisibility(View.GONE);
         if (1 == isfastaward) {
             holder.ivWxTxO.setVisibility(View.VISIBLE);
         } else {
