@@ -20,7 +20,7 @@ public class ChangeData implements Serializable {
     /**
      * adid is a long here, while HomeTabAdBean.AdlistBean uses int.
      */
-    public static class AdinfoBean {
+    public static class AdinfoBean implements Serializable {
         private long adid;
         private int  apptemplate;
 
