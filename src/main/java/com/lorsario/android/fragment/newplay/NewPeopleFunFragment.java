@@ -171,6 +171,9 @@ public class NewPeopleFunFragment extends BaseFragment<ActivityLucky28NewBinding
             setDataBinding();
             getIdentity();
             initRequestData();
+            if (getArguments() != null) {
+                launchType = getArguments().getInt("ENTER_TYPE");
+            }
             // The bonus request is sent only when launchType is 1.
             if (1 == launchType) {
                 addMoney();
@@ -984,8 +987,8 @@ public class NewPeopleFunFragment extends BaseFragment<ActivityLucky28NewBinding
             String msg = obj.getMsg();
             int status = obj.getStatus();
             FreeEggsData.DataBean data = obj.getData();
-            String title = data.getTitle();
-            String eggs = data.getEggs();
+            String title = data != null ? data.getTitle() : null;
+            String eggs = data != null ? data.getEggs() : null;
             if (status == 0 && AppUtils.isForeground(getActivity())) {
                 com.lorsario.android.lucky28.dialog.DialogUtils.receiveDiolag(getActivity(), title, eggs, 1, new com.lorsario.android.lucky28.dialog.DialogUtils.Lucky28DialogCallBack() {
                     @Override
