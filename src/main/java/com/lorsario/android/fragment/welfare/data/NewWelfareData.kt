@@ -102,7 +102,7 @@ data class Banner(
      * A plain class, not a data class, so equals compares identity. Fields start as empty strings,
      * not null.
      */
-    class SjlistBean{
+    class SjlistBean : Serializable{
         var imgurl : String = ""
         var badgename : String = ""
     }
@@ -110,7 +110,7 @@ data class Banner(
     /**
      * Also a plain class, so equals compares identity and two items with equal text still differ.
      */
-    class SjBjBean {
+    class SjBjBean : Serializable {
         var titles: String = ""
         var subtitles: String = ""
         var nextstars: String = ""
