@@ -112,7 +112,7 @@ public class AllWorkData implements Serializable {
      * One entry of any of the list fields above. Numeric flags hold raw server codes and are not
      * validated here.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String edition;//游戏版本号，为空默认1.0.0
         /**
@@ -280,7 +280,7 @@ public class AllWorkData implements Serializable {
      * A banner with ctype 0 has no navigation target. The isshow default of 0 means a banner
      * without that field counts as closed.
      */
-    public static class AdbannerBean {
+    public static class AdbannerBean implements Serializable {
         private int isshow; //是否开启            1 开启 ；0 关闭
         private String imgurl;
         private String click;
@@ -323,7 +323,7 @@ public class AllWorkData implements Serializable {
      * Holds per-SDK display switches. Only the one switch is defined, and an absent value reads as
      * 0, which means closed.
      */
-    public static class SDKShowTypeBean {
+    public static class SDKShowTypeBean implements Serializable {
 
         private int midong_isshow;		//米动广告        1 开启 ；0 关闭
 
