@@ -319,8 +319,8 @@ public class BreakEggH5Activity extends BaseActivity {
     // 自适应屏幕
     mWebSettings.setLoadWithOverviewMode(true);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      // 允许混合内容
-      mWebSettings.setMixedContentMode(0);
+      // 混合内容用兼容模式
+      mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     // 同步cookie
     CookieSyncManager.createInstance(this);
@@ -469,10 +469,16 @@ public class BreakEggH5Activity extends BaseActivity {
     ClipboardManager mClipboardManager =
         (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);//获取剪贴板管理器：
     ClipData cd = mClipboardManager.getPrimaryClip();
-    ClipData.Item item = cd.getItemAt(0);
-    String content = item.getText().toString();
+    CharSequence text = (cd != null && cd.getItemCount() > 0) ? cd.getItemAt(0).getText() : null;
+    final String content = text != null ? text.toString() : "";
     // 剪贴板内容作为JS字符串字面量传入，防止注入
-    mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+    runOnUiThread(new Runnable() {
+      @Override public void run() {
+        if (mWebView != null) {
+          mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        }
+      }
+    });
   }
 
   @JavascriptInterface
@@ -482,7 +488,7 @@ public class BreakEggH5Activity extends BaseActivity {
       mWebView.post(new Runnable() {
         @Override public void run() {
           if (mWebView != null) {
-            mWebView.loadUrl(mWebView.getUrl(), headers);
+            mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
           }
         }
       });
@@ -499,7 +505,13 @@ public class BreakEggH5Activity extends BaseActivity {
     } else {
       status = "0";
     }
-    mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+    runOnUiThread(new Runnable() {
+      @Override public void run() {
+        if (mWebView != null) {
+          mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        }
+      }
+    });
   }
 
   @JavascriptInterface
