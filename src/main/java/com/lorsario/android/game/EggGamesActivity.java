@@ -56,6 +56,7 @@ import com.lorsario.android.utils.LogUtils;
 import com.lorsario.android.utils.MD5Utils;
 import com.lorsario.android.util.OpenAdSdkUtils;
 import com.lorsario.android.utils.ScreenUtils;
+import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.utils.ToastUtils;
 import com.lorsario.android.web.PlayH5Activity;
 import com.lorsario.android.work.activity.ChessListActivity;
@@ -180,7 +181,7 @@ public class EggGamesActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (mWebView != null) {
-                    mWebView.loadUrl(mWebView.getUrl(), headers);
+                    mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                 }
             }
         });
@@ -230,9 +231,9 @@ public class EggGamesActivity extends BaseActivity {
             url = intent.getStringExtra(BUNDLE_URL);
             //判断是否竖屏
             if (!TextUtils.isEmpty(url) && url.contains("isHorizontal=1")) {
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            } else {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            } else {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }
@@ -295,14 +296,14 @@ public class EggGamesActivity extends BaseActivity {
             mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
             mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             mWebSettings.setLoadWithOverviewMode(true);
 
             if (Build.VERSION.SDK_INT >= 21) {
-                //5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
-                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //5.0以上以兼容模式加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
+                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             CookieSyncManager.createInstance(EggGamesActivity.this);
             CookieSyncManager.getInstance().sync();// 立即同步
@@ -463,11 +464,16 @@ public class EggGamesActivity extends BaseActivity {
      */
     @JavascriptInterface
     public void goLastBack() {
-        if (null != mWebView && mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            finish();
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (null != mWebView && mWebView.canGoBack()) {
+                    mWebView.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
     }
 
     /**
@@ -533,7 +539,7 @@ public class EggGamesActivity extends BaseActivity {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                mWebView.loadUrl(mWebView.getUrl(), headers);
+                mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
             }
         });
     }
