@@ -132,6 +132,7 @@ public class LittleGameActivity extends BaseActivity implements GameContract.Gam
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
