@@ -203,7 +203,7 @@ public class NurturingGamesActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (mWebView != null) {
-                    mWebView.loadUrl(mWebView.getUrl(), headers);
+                    mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                 }
             }
         });
@@ -294,12 +294,12 @@ public class NurturingGamesActivity extends BaseActivity {
                 .getPath());
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebSettings.setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         CookieSyncManager.createInstance(this);
         CookieSyncManager.getInstance().sync();
@@ -478,7 +478,7 @@ public class NurturingGamesActivity extends BaseActivity {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                mWebView.loadUrl(mWebView.getUrl(), headers);
+                mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
             }
         });
     }
