@@ -39,7 +39,7 @@ public class BreakEggCenterData implements Serializable {
      * Field names match the keys in the sample below, so keep their spelling as is. Egg and cash
      * amounts are long, while progress and fpstate are int.
      */
-    public static class UserinfoBean {
+    public static class UserinfoBean implements Serializable {
         /**
          * cashbox : 160
          * goldeggs : 1
@@ -206,7 +206,7 @@ public class BreakEggCenterData implements Serializable {
     /**
      * Holds only display text and an image name, e.g. "ico1.png", not a full path.
      */
-    public static class UserlistBean {
+    public static class UserlistBean implements Serializable {
         /**
          * headimg : ico1.png
          */
@@ -235,7 +235,7 @@ public class BreakEggCenterData implements Serializable {
      * Both values are ints, e.g. key 1 and eggstype 1. The list name egglistk is spelled as in the
      * data and should stay that way.
      */
-    public static class EgglistkBean {
+    public static class EgglistkBean implements Serializable {
         /**
          * key : 1
          * eggstype : 1
