@@ -47,7 +47,7 @@ public class BreakEggData implements Serializable {
     /**
      * result is null until set. An empty list and a missing one are different cases for callers.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ResultBean> result;
 
         public List<ResultBean> getResult() {
@@ -63,7 +63,7 @@ public class BreakEggData implements Serializable {
          * "lan". prostr holds two amounts as text, e.g. "0.6/0.9", next to progress 72, and is
          * never parsed here. newgeteggs and newlogoutstr may arrive empty.
          */
-        public static class ResultBean {
+        public static class ResultBean implements Serializable {
             /**
              * status : 1
              * eggs : 770
