@@ -21,7 +21,7 @@ public class BreakEggRecordData implements Serializable {
      * Here status is display text, e.g. "恭喜获得0.6元提现", not an int code as in BreakEggData. eggsnum
      * and itime are kept as strings, unlike the long egg counts elsewhere.
      */
-    public static class FluxBean {
+    public static class FluxBean implements Serializable {
         /**
          * rn : 1
          * eggname : 大蛋/小蛋
