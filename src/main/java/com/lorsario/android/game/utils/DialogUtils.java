@@ -82,7 +82,7 @@ public class DialogUtils {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(alertDialog != null && alertDialog.isShowing()) {
+                if(alertDialog != null && !activity.isFinishing() && alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
             }
@@ -125,7 +125,7 @@ public class DialogUtils {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(alertDialog != null && alertDialog.isShowing()) {
+                if(alertDialog != null && !activity.isFinishing() && alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
             }
@@ -247,6 +247,9 @@ public class DialogUtils {
                 alertDialog.dismiss();
                 // Leaving step two stores false under this key.
                 SPUtil.saveBoolean("break_egg_guide_new_n_n",false);
+                if (callBack != null) {
+                    callBack.result();
+                }
             }
         });
     }
