@@ -306,7 +306,9 @@ public class EggsUtils {
         OkHttpClientManager.getInstance(activity).doPost("/IFS/EntertainHall/Entertain_GetEggsTask.ashx", hashMap, new OkHttpCallback<EggsDialogBean>() {
             @Override
             public void onSuccess(Response response, EggsDialogBean data, String msg) {
-                callBack.refresh(data);
+                if( data != null && data.getClassifylist() != null ){
+                    callBack.refresh(data);
+                }
             }
 
             @Override
