@@ -441,7 +441,13 @@ class EditPostsActivity : BaseActivity(), View.OnClickListener,
         // No dispatcher is given, so compression is awaited and submitAll runs on a Default pool
         // thread, not the main thread.
         GlobalScope.launch {
-            val result = compressWithContext(listLuban as ArrayList<String>)
+            val result = try {
+                compressWithContext(listLuban as ArrayList<String>)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                runOnUiThread { closeDialogLoading() }
+                return@launch
+            }
             submitAll(result)
         }
     }
