@@ -60,6 +60,7 @@ class MyPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract.M
     // to the foreground. It runs after onCreate has created the presenter in initParams.
     override fun onResume() {
         super.onResume()
+        isRefresh = true
         getData()
     }
 
@@ -121,14 +122,12 @@ class MyPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract.M
         // Request signature: MD5 over the app, device, user, time and endpoint fields
         val content = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + userid + token + timestamp + StringUtils.subStringUrl("/ifs/awardforum/awardforum.ashx") + ProjectConfig.APP_KEY
         var contentJM = MD5Utils.string2MD5(content)
-        // A refresh restarts at page 1. A load-more moves to the next page before the request, so
-        // pageno already points at the page being asked for.
-        if (isRefresh) {
-            pageno = 1
-        } else {
+        // A refresh asks for page 1 and resets pageno only once it succeeds. A load-more moves to
+        // the next page before the request, so pageno already points at the page being asked for.
+        if (!isRefresh) {
             pageno++
         }
-        mFindPagePreSenter.getMyPotsData(userid, token, timestamp, contentJM, "getmylist", pageno, pagesize)
+        mFindPagePreSenter.getMyPotsData(userid, token, timestamp, contentJM, "getmylist", if (isRefresh) 1 else pageno, pagesize)
     }
 
     override fun onGetMyPotsDataSuc(obj: EggCircleBean) {
@@ -137,6 +136,8 @@ class MyPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract.M
             // Old items are cleared only after a refresh succeeds, so a failed refresh keeps the
             // current list on screen.
             list.clear()
+            pageno = 1
+            mMyPostsAdapter.notifyDataSetChanged()
         } else {
             smart_refresh_layout.finishLoadMore()
         }
@@ -167,7 +168,7 @@ class MyPostsActivity : BaseActivity(), View.OnClickListener, FindPageContract.M
             smart_refresh_layout.finishRefresh()
         } else {
             // This undoes the increment from getData so the failed page is requested again. A
-            // failed refresh leaves pageno at 1.
+            // failed refresh leaves pageno as it was.
             pageno--
             smart_refresh_layout.finishLoadMore()
         }
