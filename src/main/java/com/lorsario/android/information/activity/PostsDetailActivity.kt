@@ -226,21 +226,25 @@ class PostsDetailActivity:BaseActivity(),View.OnClickListener,FindPageContract.P
         val subStringUrl = StringUtils.subStringUrl("/ifs/awardforum/awardforum.ashx")
         val code = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + userid + token + nowTime + subStringUrl + ProjectConfig.APP_KEY
         val md5Code = MD5Utils.string2MD5(code)
-        if (isRefresh) {
-            pageno = 1
-        }else{
+        if (!isRefresh) {
             pageno++
         }
-        mFindPagePreSenter.getPotsDetailList(userid,token,nowTime,md5Code,pageno,pagesize)
+        mFindPagePreSenter.getPotsDetailList(userid,token,nowTime,md5Code,if (isRefresh) 1 else pageno,pagesize)
     }
 
     override fun onGetPotsDetailListSuc(obj: EggCircleBean) {
         if (isRefresh) {
             this.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
-            // A pull-to-refresh clears the rows, but the first list load after the detail keeps
-            // them.
+            // A pull-to-refresh clears the list rows but keeps the post at row 0, and the first
+            // list load after the detail keeps them all.
             if(!isFirst){
-                list.clear()
+                if(list.isNotEmpty() && list[0].id == id){
+                    list.subList(1, list.size).clear()
+                }else{
+                    list.clear()
+                }
+                pageno = 1
+                mPostDetailAdapter.notifyDataSetChanged()
             }
         } else {
             this.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
