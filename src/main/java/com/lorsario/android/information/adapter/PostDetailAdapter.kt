@@ -158,6 +158,7 @@ class PostDetailAdapter constructor(
         innerData: EggCircleBean.DataBean.InnerData
     ) {
         val postViewPageAdapter = PostViewPageAdapter(activity!!, imgList)
+        holder.itemView.findViewById<ViewPager>(R.id.view_pager).clearOnPageChangeListeners()
         holder.itemView.findViewById<ViewPager>(R.id.view_pager).setAdapter(postViewPageAdapter)
         holder.itemView.findViewById<ViewPager>(R.id.view_pager).setOffscreenPageLimit(2)
         holder.itemView.findViewById<ViewPager>(R.id.view_pager)
