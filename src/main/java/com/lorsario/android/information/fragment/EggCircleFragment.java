@@ -285,15 +285,14 @@ public class EggCircleFragment extends LazyLoadFragment implements View.OnClickL
         String keyCode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + userid
                 + token + time + StringUtils.subStringUrl("/ifs/awardforum/awardforum.ashx") + ProjectConfig.APP_KEY;
         String md5KeyCoode = MD5Utils.string2MD5(keyCode);
-        // Refresh resets to page 1, and load-more advances first, so pageno is always the page
-        // being requested. A failed or empty load-more steps back. For example, with page 3 shown,
-        // a failed request for page 4 returns pageno to 3 so the next pull retries 4.
-        if(isRefresh){
-            pageno = 1;
-        }else {
+        // Refresh asks for page 1 and resets pageno only once it succeeds, and load-more advances
+        // first, so pageno is the page being requested. A failed or empty load-more steps back. For
+        // example, with page 3 shown, a failed request for page 4 returns pageno to 3 so the next
+        // pull retries 4.
+        if(!isRefresh){
           pageno++;
         }
-        mFindPagePreSenter.getEggCircleData(userid, token, time, md5KeyCoode,pageno,pagesize);
+        mFindPagePreSenter.getEggCircleData(userid, token, time, md5KeyCoode,isRefresh ? 1 : pageno,pagesize);
     }
 
     @Override
@@ -303,6 +302,8 @@ public class EggCircleFragment extends LazyLoadFragment implements View.OnClickL
        if(isRefresh){
            swipeRefresh.finishRefresh();
            list.clear();
+           pageno = 1;
+           eggCircleAdapter.notifyDataSetChanged();
        }else {
            swipeRefresh.finishLoadMore();
        }
