@@ -157,14 +157,13 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
                 StringUtils.subStringUrl("/headerboard/top/invitation") +
                 ProjectConfig.APP_KEY)
         val keyCoode = MD5Utils.string2MD5(keyStr)
-        // The page is moved before the request; a failed or empty load-more rolls it back so the
+        // A load-more moves the page before the request and a refresh asks for page 1, resetting
+        // the page only on success; a failed or empty load-more rolls it back so the
         // next attempt asks for the same page.
-        if (isRefresh) {
-            pageno = 1
-        } else {
+        if (!isRefresh) {
             pageno++
         }
-        mFindPagePreSenter!!.getInviteListData(userid, token, currentTimeMillis, keyCoode, pageno, pagesize)
+        mFindPagePreSenter!!.getInviteListData(userid, token, currentTimeMillis, keyCoode, if (isRefresh) 1 else pageno, pagesize)
     }
 
     override fun onGetInviteListDataSuc(obj: PlayListBean) {
@@ -174,6 +173,7 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
             // Old rows are cleared only once a refresh succeeds, so a failed refresh keeps the
             // current list on screen.
             listInvite.clear()
+            pageno = 1
 
         } else {
             requireView().findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMore()
@@ -181,18 +181,24 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
         val listBean: ArrayList<PlayListBean.DataBean.ListBean>? = obj.data!!.list
         // The loading view is hidden whether or not rows came back.
         requireView().findViewById<LinearLayoutCompat>(R.id.ll_net_loaidng).visibility = View.GONE
-        if (listBean != null && !listBean.isEmpty() && listBean.size > 0) {
-            listInvite.addAll(listBean)
+        if (isRefresh || listBean != null && !listBean.isEmpty() && listBean.size > 0) {
+            if (listBean != null) {
+                listInvite.addAll(listBean)
+            }
+            inviteListAdapter!!.notifyDataSetChanged()
             if (listInvite.size>0){
+                requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                 // The podium reads indexes 0 to 2, so it is filled only when at least three rows
                 // exist.
                 if (listInvite.size >= 3) {
                     setHigherData()
-                    inviteListAdapter!!.notifyDataSetChanged()
-                    requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.constant_first).visibility = View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.constant_second).visibility = View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.constant_third).visibility = View.VISIBLE
+                } else {
+                    requireView().findViewById<ConstraintLayout>(R.id.constant_first).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(R.id.constant_second).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(R.id.constant_third).visibility = View.GONE
                 }
             }else{
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
@@ -213,7 +219,7 @@ class InviteListFragment : LazyLoadFragment(), FindPageContract.InviteListView {
             requireView().findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishRefresh()
         } else {
             // Undo the page step made in getData; a failed refresh needs nothing since the page
-            // was reset to 1.
+            // is reset to 1 only on success.
             pageno--
             requireView().findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMore()
         }
