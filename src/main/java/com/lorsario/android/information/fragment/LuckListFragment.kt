@@ -101,14 +101,12 @@ class LuckListFragment : LazyLoadFragment(), FindPageContract.LuckListView {
                 userid + token + time +
                 StringUtils.subStringUrl("/headerboard/top/luck") + ProjectConfig.APP_KEY
         val sign = MD5Utils.string2MD5(orignCode)
-        // The page number changes before the request is sent. A refresh resets it to 1, and a
-        // load-more advances it, e.g. from 3 to 4.
-        if (isRefresh) {
-            pageno = 1
-        } else {
+        // A load-more advances the page number before the request is sent, e.g. from 3 to 4. A
+        // refresh asks for page 1 and resets it to 1 only once it succeeds.
+        if (!isRefresh) {
             pageno++
         }
-        mFindPagePreSenter.getLuckListData(userid, token, time, sign, pageno, pagesize)
+        mFindPagePreSenter.getLuckListData(userid, token, time, sign, if (isRefresh) 1 else pageno, pagesize)
     }
 
     override fun onGetLuckListDataSuc(obj: PlayListBean) {
@@ -116,6 +114,8 @@ class LuckListFragment : LazyLoadFragment(), FindPageContract.LuckListView {
         if (isRefresh) {
             swipe_refresh.finishRefresh()
             listLuck.clear()
+            pageno = 1
+            mPlayListAdapter.notifyDataSetChanged()
         } else {
             swipe_refresh.finishLoadMore()
         }
