@@ -119,14 +119,12 @@ class PlayWeeklyListFragment : LazyLoadFragment(), FindPageContract.PlayWeeklyVi
                 userid + token + time +
                 StringUtils.subStringUrl("/headerboard/top/trylist") + ProjectConfig.APP_KEY
         val sign = MD5Utils.string2MD5(orignCode)
-        // pageno changes before the request goes out. A refresh resets it to 1, and a load-more
-        // moves it, e.g. from 2 to 3.
-        if (isRefresh) {
-            pageno = 1
-        } else {
+        // A load-more moves pageno before the request goes out, e.g. from 2 to 3. A refresh asks
+        // for page 1 and resets pageno to 1 only once it succeeds.
+        if (!isRefresh) {
             pageno++
         }
-        mFindPagePreSenter.getPlayWeekData(userid, token, time, sign, pageno, pagesize)
+        mFindPagePreSenter.getPlayWeekData(userid, token, time, sign, if (isRefresh) 1 else pageno, pagesize)
     }
 
     override fun onGetPlayWeekDataSuc(obj: PlayListBean) {
@@ -135,6 +133,8 @@ class PlayWeeklyListFragment : LazyLoadFragment(), FindPageContract.PlayWeeklyVi
         if (isRefresh) {
             swipeRefresh!!.finishRefresh()
             listPlayWeek.clear()
+            pageno = 1
+            mPlayListAdapter.notifyDataSetChanged()
         } else {
             swipeRefresh!!.finishLoadMore()
 
