@@ -259,9 +259,9 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存，每次都从网络加载
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//设置内容的展现形式
         mWebSettings.setLoadWithOverviewMode(true); //整体网页初始情况为全部呈现
-        //Android Lollipop版本之后允许混合内容模式加载HTTP和HTTPS内容
+        //Android Lollipop版本之后HTTP和HTTPS混合内容用兼容模式加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 同步cookie
         CookieSyncManager.createInstance(this);
@@ -765,7 +765,7 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void run() {
                     if (mWebView != null) {
-                        mWebView.loadUrl(mWebView.getUrl(), headers);
+                        mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                     }
                 }
             });
@@ -811,6 +811,9 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
                 mWebView.goBack();
                 return true;
             }
+        }
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         if (mWebView != null) {
             mWebView.stopLoading();
