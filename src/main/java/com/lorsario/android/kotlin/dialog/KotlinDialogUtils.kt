@@ -74,8 +74,8 @@ class KotlinDialogUtils {
             // With imgWidth 756, imgHeight is 974 and newsDes is 113, both truncated.
             val imgHeight = imgWidth * 660 / 512
             val newsDes = imgWidth * 77 / 512
-            // The offset is converted by dip2px before it is used as top padding.
-            ll_des.setPadding(0, ScreenUtils.dip2px(activity, newsDes), 0, 0)
+            // The offset is already in pixels and is used as top padding directly.
+            ll_des.setPadding(0, newsDes, 0, 0)
             iv_bg.load(imgUrl, imgHeight, imgWidth)
             tv_price.text = (price)
             tv_price_des.text = (des)
