@@ -489,6 +489,11 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         dataBinding.activity = this@HomePageKotlinFragment
         ImmersionBar.setTitleBar(this@HomePageKotlinFragment, dataBinding.toolbar)//解决状态栏和布局重叠问题
@@ -1333,9 +1338,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
             dataBinding.llCenterTxdk.visibility = View.VISIBLE
             cashList_local.clear();
             cashList_local.addAll(cashlist)
-            if (isFirstInit) {
-                workHorizontalVpAdapter.notifyDataSetChanged()
-            }
+            workHorizontalVpAdapter.notifyDataSetChanged()
             isFirstInit = false
         } else {
             dataBinding.llCenterTxdk.visibility = View.GONE
@@ -1355,7 +1358,7 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
 
     private fun setGeSyWorkData(qplist: List<NewHomeBean.Qplist>, sylist: List<NewHomeBean.Qplist>) {
         if (qplist.isNotEmpty()) {
-            dataBinding.llWorkCommentGe.visibility = View.GONE
+            dataBinding.llWorkCommentGe.visibility = View.VISIBLE
             qplist_local.clear();
             qplist_local.addAll(qplist)
             sylist_local.clear();
