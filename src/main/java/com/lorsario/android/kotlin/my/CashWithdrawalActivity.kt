@@ -73,7 +73,7 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
     private var account: String = ""
     private var name: String = ""
     private var mobileno: String = ""//手机号
-    private lateinit var token: String
+    private var token: String = ""
     private var sxpopup: Int = 0
     private lateinit var lessclick: String
     private lateinit var bannerclick: String
@@ -686,7 +686,11 @@ class CashWithdrawalActivity : KotlinBaseActivity<ActivityCashWithdrawalBinding>
                 ) {
                     // A non-zero idcardstatus sends the user to identity authentication and
                     // re-enables the button. Zero moves on to the withdrawal request.
-                    val title = obj!!.title
+                    if (obj == null) {
+                        dataBinding.confirmWithDraw.isEnabled = (true)
+                        return
+                    }
+                    val title = obj.title
                     val content = obj.content
                     val currentThrough = obj.challenge
                     val costCoins = obj.goldmoney
