@@ -32,7 +32,7 @@ private const val ARG_PARAM1: String = "statetype"
 class MyCardCouponFragment : BaseFragment<FragmentMyCardCouponBinding>(), View.OnClickListener {
 
     private var userid: Long = 0
-    private lateinit var token: String
+    private var token: String = ""
     private var statetype = 1
 
     /**
@@ -123,6 +123,7 @@ class MyCardCouponFragment : BaseFragment<FragmentMyCardCouponBinding>(), View.O
                 OkHttpCallback<MyRedEnvelopesBean>() {
                 override fun onError(response: Response?, errorMsg: String) {
                     errorMsg.toast()
+                    if (!isRefresh) pageno--
                     // Both animations are stopped on error so the header and footer don't keep
                     // spinning.
                     stopRefreshAndLoadMore()
