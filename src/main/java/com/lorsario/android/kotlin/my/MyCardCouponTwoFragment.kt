@@ -46,7 +46,7 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(), Vie
     private var pagesize = 10//每页显示条数
     private var isRefresh = true//是否是刷新的
 
-    private lateinit var token: String
+    private var token: String = ""
     private var userid: Long = 0
 
     companion object {
@@ -173,6 +173,9 @@ class MyCardCouponTwoFragment : BaseFragment<FragmentMyCardCouponBinding>(), Vie
 
             override fun onError(response: Response?, errorMsg: String) {
                 errorMsg.toast()
+                if (!isRefresh && pageno > 1) {
+                    pageno--
+                }
                 stopRefreshAndLoadMore()
             }
         })
