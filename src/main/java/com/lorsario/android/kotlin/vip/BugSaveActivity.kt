@@ -27,7 +27,7 @@ import okhttp3.Response
  */
 class BugSaveActivity : KotlinBaseActivity<ActivityBugSaveBinding>() {
 
-    private lateinit var token: String
+    private var token: String = ""
     private var userid: Long = 0L
     /**
      * The next page to request. It starts at 1, resets to 1 on pull-down, and advances only after
