@@ -30,7 +30,7 @@ class ExchangeSaveActivity : KotlinBaseActivity<ActivityExchangeSaveBinding>() {
      * values stay, and userid stays 0 on the first call.
      */
     private var userid: Long = 0
-    private lateinit var token: String
+    private var token: String = ""
     /**
      * Next page to request. It starts at 1 and advances only after a successful response with
      * data.
