@@ -65,7 +65,7 @@ class NewVipCenterActivity : KotlinBaseActivity<ActivityNewVipCenterBinding>() {
     }
 
     private var userid: Long = 0
-    private lateinit var token: String
+    private var token: String = ""
     private var paytype: Int = 0
     private lateinit var outTradeNo: String
     lateinit var rewardlistBean: VipBaseData.XfList
