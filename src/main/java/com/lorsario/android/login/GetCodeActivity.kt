@@ -263,9 +263,13 @@ class GetCodeActivity : BaseActivity(), LoginContract.GetCodeView, View.OnClickL
     }
 
     override fun onAlertDeviceSuccess(obj: BaseLoginData) {
-        val data = obj.data ?: throw NullPointerException()
+        val data = obj.data
+        if (data == null) {
+            ToastUtils.toastShortShow(this, "登录失败，请重试")
+            return
+        }
         data.userName = this.account.toString()
-        data.pwd = this.pwd.toString()
+        data.pwd = ""
 
         SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, data)
         MainActivity.launch(this)
