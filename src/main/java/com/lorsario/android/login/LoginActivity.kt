@@ -263,7 +263,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener ,LoginContract.WeChatL
                     baseLoginData.userid=data.userid
                     baseLoginData.token=data.token
                     baseLoginData.userName=et_username.getText().toString()
-                    baseLoginData.pwd=et_pwd.getText().toString()
+                    baseLoginData.pwd=""
                     SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY,baseLoginData)
                     //跳首页
                     MainActivity.launch(this)
