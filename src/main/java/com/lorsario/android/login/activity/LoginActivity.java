@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         loginData.setUserid(data.getUserid());
                         loginData.setToken(data.getToken());
                         loginData.setUserName(etUsername.getText().toString());
-                        loginData.setPwd(etPwd.getText().toString());
+                        loginData.setPwd(null);
                         SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginData);
                         LogUtils.i("success:", loginData.getUserid() + "");
                         MainActivity.launch(this);
