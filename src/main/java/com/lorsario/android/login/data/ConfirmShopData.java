@@ -23,7 +23,7 @@ public class ConfirmShopData implements Serializable {
     /**
      * One entry of items1. It holds text fields and an image path, and each stays null unless set.
      */
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
         private String descript;
         private String title;
         private String newdescript;
