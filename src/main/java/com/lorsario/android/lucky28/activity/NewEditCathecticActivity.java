@@ -371,7 +371,7 @@ public class NewEditCathecticActivity extends BaseActivity implements Lucky28Con
      */
     private int popuPosition = -1;
     /**
-     * popuPosition is -1 when there has been no tap since the last confirm. popuStandardPos is the
+     * popuPosition is -1 when there has been no tap since the popup opened. popuStandardPos is the
      * last confirmed popup index.
      */
     private boolean popuChecked = false;
@@ -391,6 +391,7 @@ public class NewEditCathecticActivity extends BaseActivity implements Lucky28Con
      * 展示popu
      */
     public void setStandardMorePopu(View view) {
+        popuPosition = -1;
         View popupView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
         NoScrollRecyclerView nsrl = popupView.findViewById(R.id.nsrl);
         View view_top = popupView.findViewById(R.id.view_top);
