@@ -464,6 +464,8 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
                 mBinding.llMoshiType.setVisibility(View.GONE);
                 mBinding.llOpenTime.setVisibility(View.GONE);
                 mBinding.llOpenNumber.setVisibility(View.VISIBLE);
+                mBinding.tlrl.setVisibility(View.VISIBLE);
+                mBinding.tlrlWebView.setVisibility(View.GONE);
                 break;
             default:
                 break;
