@@ -31,7 +31,7 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
     private Context context;
     /**
      * This flag belongs to the whole adapter, not to a row. It starts true and is cleared by the
-     * first countdown end in any row.
+     * first cutoff countdown end in any row.
      */
     private boolean isOpen = true;
 
@@ -110,7 +110,7 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
             // Both end times are absolute millisecond timestamps, so the remainder is computed at
             // bind time. For example, customeTime 90,000 ms ahead gives a 90-second countdown, and
             // a rebind after a pause resumes at the true remaining time.
-            long left_countDown = customeTime - System.currentTimeMillis();
+            final long left_countDown = customeTime - System.currentTimeMillis();
             long left_open = openCountDown - System.currentTimeMillis();
             LogUtils.i(left_countDown + "......" + left_open);
             // There are three phases. Before the cutoff, the button is enabled. Between cutoff and
@@ -162,13 +162,16 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
             // A new listener is set on every bind. It captures this bind's binding, position and
             // openCountDown, so a recycled holder does not report for its old row.
             binding.countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+                private boolean cutoffPending = left_countDown > 0;
+
                 @Override
                 public void onEnd(CountdownView cv) {
                     binding.tvCathectic.setVisibility(View.GONE);
-                    // While isOpen is true, a countdown end is treated as the cutoff and the
-                    // reveal countdown starts from openCountDown. After that, ends go to
+                    // If this bind started the cutoff countdown, its end is treated as the cutoff
+                    // and the reveal countdown starts from openCountDown. After that, ends go to
                     // countdownEndListener.
-                    if (isOpen) {
+                    if (cutoffPending) {
+                        cutoffPending = false;
                         LogUtils.i("......2");
                         long left_open = openCountDown - System.currentTimeMillis();
                         isOpen = false;
@@ -267,6 +270,9 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         int pos = holder.getAdapterPosition();
         LogUtils.i(pos + ".............onViewAttachedToWindow");
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.onBindViewHolder(holder, pos);
     }
 
@@ -278,7 +284,7 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
 
 
     /**
-     * Called from a countdown end once isOpen has been cleared, with that row's binding.
+     * Called when a row's reveal countdown ends, with that row's binding.
      */
     public interface CountdownEndListener {
         void OnCountdownEndListener(ItemLucky28Binding binding);
