@@ -38,7 +38,7 @@ public class AutoPlayInfoData implements Serializable {
      * field. Neither type extends the other, so a change of field type in one must be made in both
      * by hand.
      */
-    public static class ModeitemsBean {
+    public static class ModeitemsBean implements Serializable {
 
         private int modes;
         /**
@@ -123,7 +123,7 @@ public class AutoPlayInfoData implements Serializable {
      * Accessor names follow each spelling, so code looking a field up by name on one bean will not
      * find it on the other.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private int auto28;
         private int modes;
