@@ -42,7 +42,7 @@ public class BillListData implements Serializable {
      * Values are stored as given, with no range check. A negative goldeggs passes through
      * unchanged, and an unset rn or userid reads as 0.
      */
-    public static class ItemBean {
+    public static class ItemBean implements Serializable {
         private int itype;
         private int rn;
         private int userid;
