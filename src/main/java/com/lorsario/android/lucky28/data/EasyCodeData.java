@@ -25,7 +25,7 @@ public class EasyCodeData implements Serializable {
      * issue, itime, lresult and trend are strings stored as given. status and rn are ints
      * defaulting to 0, so an unset status reads the same as a received 0.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private int rn;
         private String issue;
