@@ -31,7 +31,7 @@ public class IssueData implements Serializable {
      * tmember is a long here, while CurrentOpenData holds a field of the same name as an int.
      * Copying across needs a cast that truncates past 2,147,483,647.
      */
-    public static class LastissueBean {
+    public static class LastissueBean implements Serializable {
 
         private String lastissue;
         private String lresult;
@@ -86,7 +86,7 @@ public class IssueData implements Serializable {
     /**
      * tmoney and tmoney_u are separate longs; neither is computed from the other or from tmember.
      */
-    public static class IssueBean {
+    public static class IssueBean implements Serializable {
 
         /**
          * countdown is an int; callers keeping a long countdown elsewhere must cast when assigning
