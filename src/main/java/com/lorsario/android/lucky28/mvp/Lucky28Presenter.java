@@ -56,9 +56,9 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
 
     private OkHttpClientManager okHttpClientManager;
     /**
-     * One page counter is shared by every paged list here: first list, easy trend, rank list,
-     * by-day records and by-code records. A refresh of any list sets it to 1, and a load-more of
-     * any list adds one. If one instance drives two paged lists, they request each other's page
+     * One page counter is shared by the first list, easy trend and rank list. The by-day and
+     * by-code records keep their own counters. A refresh of any sharing list sets it to 1, and a
+     * load-more of any sharing list adds one. If one instance drives two such lists, they request each other's page
      * numbers. For example, refresh list A (page 1), load-more A (page 2), then load-more B sends
      * page 3 for B.
      */
@@ -164,11 +164,13 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
 
     private boolean byDataRequest = true;
     private boolean byDataHasMore = true;
+    private int byDataPageNum = 1;
 
     private boolean byDataIsClearData = true;
     private boolean byCodeRequest = true;
     private boolean byCodeHasMore = true;
     private boolean byCodeIsClearData = true;
+    private int byCodePageNum = 1;
 
     @Override
     public void getBaseUserInfo(long userid, String token, long unix, String keycode) {
@@ -1183,27 +1185,27 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
 
     /**
      * Paging for the by-day records follows the easy-trend rules. Calls made while a request is
-     * running are dropped, and page 1 resets the shared counter.
+     * running are dropped, and page 1 resets the by-day counter.
      */
     public void refreshByData(long userid, String token, long unix, String keycode) {
         if (byDataRequest) {
-            pageNum = 1;
+            byDataPageNum = 1;
             byDataRequest = false;
             byDataIsClearData = true;
-            getIssueListByDay(userid, token, unix, keycode, pageNum, pageSize);
+            getIssueListByDay(userid, token, unix, keycode, byDataPageNum, pageSize);
         }
     }
 
     /**
-     * Advances the shared counter before sending. A failure leaves it advanced and sets has-more
+     * Advances the by-day counter before sending. A failure leaves it advanced and sets has-more
      * to false.
      */
     public void loadMoreByData(long userid, String token, long unix, String keycode) {
         if (byDataRequest) {
-            pageNum++;
+            byDataPageNum++;
             byDataRequest = false;
             byDataIsClearData = false;
-            getIssueListByDay(userid, token, unix, keycode, pageNum, pageSize);
+            getIssueListByDay(userid, token, unix, keycode, byDataPageNum, pageSize);
         }
     }
 
@@ -1257,15 +1259,14 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
     }
 
     /**
-     * Paging for the by-code records uses its own flags, but shares pageNum with the by-day list.
-     * Refreshing one and then loading more of the other asks for page 2 of a list never loaded.
+     * Paging for the by-code records uses its own flags and its own page counter.
      */
     public void refreshByCode(long userid, String token, long unix, String keycode) {
         if (byCodeRequest) {
-            pageNum = 1;
+            byCodePageNum = 1;
             byCodeRequest = false;
             byCodeIsClearData = true;
-            getIssueListByCode(userid, token, unix, keycode, pageNum, pageSize);
+            getIssueListByCode(userid, token, unix, keycode, byCodePageNum, pageSize);
         }
     }
 
@@ -1274,10 +1275,10 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
      */
     public void loadMoreByCode(long userid, String token, long unix, String keycode) {
         if (byCodeRequest) {
-            pageNum++;
+            byCodePageNum++;
             byCodeRequest = false;
             byCodeIsClearData = false;
-            getIssueListByCode(userid, token, unix, keycode, pageNum, pageSize);
+            getIssueListByCode(userid, token, unix, keycode, byCodePageNum, pageSize);
         }
     }
 
