@@ -117,8 +117,8 @@ class CustomeRecordActivity : BaseActivity(), MyCenterContract.TaskRecordView {
     }
 
     override fun onGetTaskListSuccess(obj: TaskRecordData?) {
-        // Throws before the indicators are stopped when the response carries no items.
-        val items = obj?.data?.items ?: throw NullPointerException()
+        // A response that carries no items is treated as an empty page.
+        val items = obj?.data?.items ?: emptyList<TaskRecordData.DataBean.ItemsBean>()
         // Either refresh or load-more may be running, so both are finished.
         tlrl.finishRefresh()
         tlrl.finishLoadMore()
@@ -143,6 +143,8 @@ class CustomeRecordActivity : BaseActivity(), MyCenterContract.TaskRecordView {
     // On failure, rows already loaded stay visible. The empty view appears only if nothing has
     // been loaded.
     override fun onGetTaskListFailure(msg: String) {
+        tlrl.finishRefresh()
+        tlrl.finishLoadMore()
         if (lists.size > 0) {
             no_contact.visibility = View.GONE
             tlrl.visibility = View.VISIBLE
