@@ -103,8 +103,8 @@ class IdentityAuthenticationActivity : BaseActivity(), View.OnClickListener,
         if (obj != null){
             val responseMsg = obj?.data?.responseMsg
             val responseStatus = obj?.data?.responseStatus
-            // Throws if the response has no data or no message.
-            ToastUtils.toastShortShow(this, responseMsg!!)
+            // Shows no message if the response has no data or no message.
+            responseMsg?.let { ToastUtils.toastShortShow(this, it) }
             // Only status 0 closes the keyboard and ends the screen. Any other status keeps the
             // form open, with the message shown.
             if (responseStatus == 0) {
