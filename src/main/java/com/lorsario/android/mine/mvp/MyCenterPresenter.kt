@@ -125,6 +125,9 @@ class MyCenterPresenter : MyCenterContract.Presenter {
                 override fun onFailure(errorMsg: String, isNetWorkError: Boolean) {
                     // Any error stops further paging, so a later load-more is needed to retry.
                     taskHasMore = false
+                    if (!taskIsClearData) {
+                        pageNum -= 1
+                    }
                     taskRequest = true
                     taskRecordView.onGetTaskListFailure(errorMsg.toString())
                 }
