@@ -75,7 +75,6 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
             // animation is finished either way.
             if (isRefresh)   {
                 mBinding!!.smartRefreshLayout.finishRefresh();
-                list.clear()
             } else    {
                 mBinding!!.smartRefreshLayout.finishLoadMore();
             }
@@ -83,12 +82,13 @@ class CustomeRecordActivity : BaseVmActivity<DrawRecordViewModel>() {
             // indicator has already stopped.
             if (it != null) {
                 val hasMore = it.hasMore
+                if (isRefresh) list.clear()
                 list.addAll(it.items)
+                mCustomeRecordAdapter.notifyDataSetChanged()
                 // The empty view follows the accumulated list, so an empty later page keeps
                 // earlier rows on screen.
                 if (list.size > 0) {
                     mBinding!!.noContact.visibility = View.GONE
-                    mCustomeRecordAdapter.notifyDataSetChanged()
                 } else {
                     mBinding!!.noContact.visibility = View.VISIBLE
                 }
