@@ -261,6 +261,9 @@ public class ForAwardingActivity extends BaseActivity implements MyCenterContrac
             case R.id.rl_phone:
                 // The dropdown is sized to the anchor view's current width, so it lines up with
                 // the input field.
+                if (mSpinerPopWindow == null) {
+                    break;
+                }
                 mSpinerPopWindow.setWidth(mBinding.viewPhone.getWidth());
                 mSpinerPopWindow.showAsDropDown(mBinding.viewPhone);
                 break;
