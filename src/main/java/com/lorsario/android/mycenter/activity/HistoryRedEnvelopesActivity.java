@@ -205,8 +205,10 @@ public class HistoryRedEnvelopesActivity extends BaseActivity implements View.On
     @Override
     public void getRedCouponListFail(String msg) {
         stopRefreshAndLoadMore();
-        llEmpty.setVisibility(View.VISIBLE);
-        smart_refresh_layout.setVisibility(View.GONE);
+        if (list.isEmpty()) {
+            llEmpty.setVisibility(View.VISIBLE);
+            smart_refresh_layout.setVisibility(View.GONE);
+        }
     }
 
     @Override
