@@ -155,8 +155,22 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
 
     private void uploadHead(Uri picture) {
         Bitmap bitmap;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
         try (InputStream in = getContentResolver().openInputStream(picture)) {
-            bitmap = BitmapFactory.decodeStream(in);
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (Exception e) {
+            options.outWidth = 0;
+        }
+        int target = Math.max(mBinding.ivHead.getWidth(), mBinding.ivHead.getHeight());
+        options.inSampleSize = 1;
+        while (target > 0 && options.outWidth / (options.inSampleSize * 2) >= target
+                && options.outHeight / (options.inSampleSize * 2) >= target) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        try (InputStream in = getContentResolver().openInputStream(picture)) {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
             bitmap = null;
         }
