@@ -172,7 +172,7 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
 
     override fun onGetUserLevelInfoSuc(obj: LevelBaseData.DataBean) {
         val infos = obj.info
-        // infoBean is set before initViewPager runs below, since the pager reads infoBean!!.stars.
+        // infoBean is set before initViewPager runs below, since the pager reads infoBean?.stars.
         if (!infos.isNullOrEmpty()) {
             infoBean = infos[0]
             //判断Act图片类型
@@ -228,15 +228,15 @@ class UserLevelActivity : BaseActivity(), LeveContract.LevelView {
                 }
 
             })
-            // infoBean must already hold infos[0] here. When stars is 0, the first level is styled
+            // infoBean holds infos[0] here if the reply had one. When stars is 0, the first level is styled
             // directly, because setting currentItem to 0 on a fresh pager does not call
             // onPageSelected.
-            if (infoBean!!.stars == 0) {
+            if (infoBean?.stars == 0) {
                 setQyStype(levelslist[0])
             }
             // If several levels share the user's stars, the last matching index wins.
             for (i in levelslist.indices) {
-                if (levelslist[i].stars == infoBean!!.stars) {
+                if (levelslist[i].stars == infoBean?.stars) {
                     currentItem = i
                 }
             }
