@@ -23,7 +23,7 @@ public class ChallengeMoneyData implements Serializable {
      * One withdrawal record. money and itime are strings shown as they are. statuscolor 1 selects
      * the highlighted status colour, and any other value selects grey.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String account;
         private String itime;
