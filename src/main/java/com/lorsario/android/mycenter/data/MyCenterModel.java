@@ -144,7 +144,7 @@ public class MyCenterModel implements Serializable {
      * click, imgurl, title, gtype, infocnt and noticecnt are public, so any code can change them
      * without the setters. mid and superscript are private and change only through their setters.
      */
-    public static class MListBean{
+    public static class MListBean implements Serializable{
 
         public String click;
         public String imgurl;
@@ -224,7 +224,7 @@ public class MyCenterModel implements Serializable {
         }
     }
 
-    public static class BginfoBean {
+    public static class BginfoBean implements Serializable {
 
         private String bgclick;
         private String bgtips;
@@ -278,7 +278,7 @@ public class MyCenterModel implements Serializable {
      * and newmtype. Setting one never updates its pair. moneys is a String, so any arithmetic on
      * it needs parsing that copes with null or non-numeric text.
      */
-    public static class TofuBlockListNewBean {
+    public static class TofuBlockListNewBean implements Serializable {
 
         private int tid;
         private String title;
@@ -522,7 +522,7 @@ public class MyCenterModel implements Serializable {
      * Only jumpUrl and miniprogramid are normalized to "" on read; getImgurl and getClick can
      * still return null.
      */
-    public static class BannerListBean{
+    public static class BannerListBean implements Serializable{
         private String jumpUrl;
         private String imgurl;
         private String click;
@@ -570,7 +570,7 @@ public class MyCenterModel implements Serializable {
         }
     }
 
-    public static class ViprightsBean {
+    public static class ViprightsBean implements Serializable {
         private int rid;
         private String content;
         private String imgurl;
