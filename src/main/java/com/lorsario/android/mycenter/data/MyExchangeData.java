@@ -27,7 +27,7 @@ public class MyExchangeData implements Serializable {
     public void setItems1(List<Items1Bean> items1) {
         this.items1 = items1;
     }
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
         private String mobileNo;
 
         public String getMobileNo() {
