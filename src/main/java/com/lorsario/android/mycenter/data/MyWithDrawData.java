@@ -55,7 +55,7 @@ public class MyWithDrawData implements Serializable {
     /**
      * Plain value holder. When not set, ctype reads as 0 and every string field as null.
      */
-    public static class ActinfoBean {
+    public static class ActinfoBean implements Serializable {
         private String imgurl;
         private String title;
         private int ctype;
@@ -109,7 +109,7 @@ public class MyWithDrawData implements Serializable {
      * any int can be stored and an unset one reads as 0. goldmoney is a whole-number long.
      * totalmoney, totalgold and challenge are double.
      */
-    public static class UserinfoBean {
+    public static class UserinfoBean implements Serializable {
         private int adflux;
         private int onecash;
         private int istoday;
@@ -394,7 +394,7 @@ public class MyWithDrawData implements Serializable {
      * Shares seven fields with ActselectMoney, but the two have no common type. Code that handles
      * both needs a separate path for each.
      */
-    public static class SelectMoneyBean {
+    public static class SelectMoneyBean implements Serializable {
         /**
          * money is text while goldmoney is a long. Using money in arithmetic means parsing it,
          * which throws on null, empty or non-numeric text.
@@ -478,7 +478,7 @@ public class MyWithDrawData implements Serializable {
      * Carries every field of SelectMoneyBean, plus its own text fields, a button name, iswithdraw
      * and the needdaye/playdaye pair. Every int reads as 0 when unset.
      */
-    public static class ActselectMoney {
+    public static class ActselectMoney implements Serializable {
 
 
         private String money;
