@@ -18,7 +18,7 @@ public class VirtualMsgData implements Serializable {
         this.items1 = items1;
     }
 
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
         private String resMsg;
 
         public String getResMsg() {
