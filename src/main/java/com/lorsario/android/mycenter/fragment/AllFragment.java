@@ -314,6 +314,7 @@ public class AllFragment extends Fragment implements MyCenterContract.AllFragmen
             mobileNo = items1Bean.getMobileNo();
         }
         stopRefreshAnima();
+        mBinding.setShowEmpty(false);
         // Load-more stays enabled only while the presenter reports more pages.
         mBinding.tlrl.setEnableLoadmore(myCenterPresenter.hasMoreDataExchangeList());
         // On a refresh the presenter reports that the list should be cleared, so page one replaces
