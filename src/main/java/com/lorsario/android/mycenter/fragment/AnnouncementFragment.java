@@ -122,7 +122,7 @@ public class AnnouncementFragment extends Fragment implements MyCenterContract.A
                         // prefixed with BASE_URL. For example, "/a/b.aspx" becomes BASE_URL +
                         // "/a/b.aspx". Only cases 1 to 3 use this prefixed value; cases 4, 5, 21,
                         // 26 and 27 use the raw clickinto.
-                        if (!pageIndex.contains("http")) {
+                        if (pageIndex != null && !pageIndex.contains("http")) {
                             pageIndex = ProjectConfig.BASE_URL + data.getClickinto();
                         }
                         switch (type) {
@@ -158,7 +158,7 @@ public class AnnouncementFragment extends Fragment implements MyCenterContract.A
                                 }
                                 break;
                             case 20://CPL
-                                if (org.apache.http.util.TextUtils.isEmpty(pageIndex)) {
+                                if (org.apache.http.util.TextUtils.isEmpty(data.getClickinto())) {
                                     return;
                                 }
                                 // clickinto must be a decimal id such as "1234". Otherwise
