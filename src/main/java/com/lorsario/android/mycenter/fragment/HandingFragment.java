@@ -385,6 +385,7 @@ public class HandingFragment extends Fragment implements MyCenterContract.AllFra
 
         listDatas.addAll(items);
         myExchangeAdapter.notifyDataSetChanged();
+        mBinding.setShowEmpty(listDatas.isEmpty());
 
     }
 
