@@ -120,7 +120,7 @@ public class NoticeFragment extends Fragment implements MyCenterContract.NoticeF
                         int ctype = msgListBean.getCtype();
                         // A relative link gets the BASE_URL prefix. Only cases 2 and 3 open this
                         // prefixed value; the other cases read getClickinto() again unchanged.
-                        if (!clickinto.contains("http")) {
+                        if (clickinto != null && !clickinto.contains("http")) {
                             clickinto = ProjectConfig.BASE_URL + clickinto;
                         }
                         switch (ctype) {
@@ -158,7 +158,7 @@ public class NoticeFragment extends Fragment implements MyCenterContract.NoticeF
 
                                 break;
                             case 20: //CPL
-                                if (org.apache.http.util.TextUtils.isEmpty(clickinto)) {
+                                if (org.apache.http.util.TextUtils.isEmpty(msgListBean.getClickinto())) {
                                     return;
                                 }
                                 NewCPLWorkActivity.launch(getActivity(), Long.valueOf(msgListBean.getClickinto()));
