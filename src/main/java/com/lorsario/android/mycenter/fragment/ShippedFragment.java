@@ -365,6 +365,7 @@ public class ShippedFragment extends Fragment implements MyCenterContract.AllFra
         listDatas.addAll(items);
 
         myExchangeAdapter.notifyDataSetChanged();
+        mBinding.setShowEmpty(listDatas.isEmpty());
 
 
     }
