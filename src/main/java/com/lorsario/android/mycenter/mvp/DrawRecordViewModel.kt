@@ -32,9 +32,9 @@ class DrawRecordViewModel : BaseViewModel() {
                 // When data is null, nothing is posted and observers keep their last value.
                 obj!!.data?.run {
                     run {
-                        // Fixed at 10 regardless of pagesize: a page of 7 items gives hasMore
-                        // false, and a page of 10 gives true.
-                        hasMore = items.size >= 10
+                        // Compared with pagesize: a page shorter than pagesize gives hasMore
+                        // false, and a full page gives true.
+                        hasMore = items.size >= pagesize
                         listMutableLiveData.postValue(this)
                     }
                 }
