@@ -62,7 +62,7 @@ public class MySettingPresenter implements MySettingContract.Presenter {
         mParams.put("token", "" + token);
         mParams.put("unix", "" + time);
         mParams.put("keycode", "" + keyCode);
-        mParams.put("dotype", "0");
+        mParams.put("dotype", "" + dotype);
         okHttpClientManager.doPost("/IFS/BaseData/VersionCheck.ashx", mParams, new OkHttpCallback<VersionCheckData>() {
             @Override
             public void onSuccess(Response response, VersionCheckData data, String s) {
