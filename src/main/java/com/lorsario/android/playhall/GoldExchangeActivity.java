@@ -247,7 +247,8 @@ public class GoldExchangeActivity extends BaseActivity implements PlayHallContra
             }
         });
         // The shown balance is gold minus the bought amount, e.g. 120 - 50 gives 70.
-        long l = gold - Long.valueOf(eggs);
+        gold = gold - Long.valueOf(eggs);
+        long l = gold;
         etEggs.setText("");
         etJinbi.setText(StringUtils.formatNum(l));
     }
