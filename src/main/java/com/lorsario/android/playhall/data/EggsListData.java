@@ -22,7 +22,7 @@ public class EggsListData implements Serializable {
      * One egg record row. EggListAdapter shows descript, itime and goldeggs, and treats a negative
      * goldeggs as a loss.
      */
-    public static class RanklistBean {
+    public static class RanklistBean implements Serializable {
 
         private long goldeggs;
         private String descript;
