@@ -203,6 +203,9 @@ public class MyGainsActivity extends BaseActivity implements PunckClockContract.
     @Override
     protected void onResume() {
         super.onResume();
+        if (BaseApplication.getInstance().getLonginData() == null) {
+            return;
+        }
         getBaseInfo();
         refresh();
     }
@@ -254,8 +257,8 @@ public class MyGainsActivity extends BaseActivity implements PunckClockContract.
                     mBinding.tvMoney.setText(balance+"");
                     mBinding.tvSumGive.setText(sumgive+"");
                     mBinding.tvSumGet.setText(sumget+"");
-                    mBinding.tvJoinDay.setText(successday+"");
-                    mBinding.tvSuccessDay.setText(failureday+"");
+                    mBinding.tvJoinDay.setText(itemsBean.getTotalday()+"");
+                    mBinding.tvSuccessDay.setText(successday+"");
                 }
             }
         }
