@@ -877,5 +877,8 @@ public class NewHomePuncheclockActivity extends BaseActivity implements View.OnC
         super.onDestroy();
         // Stops the repeating tip animation started in setBtnStatue.
         ivBtnVideoTip.clearAnimation();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
