@@ -24,7 +24,7 @@ public class MyGainsData implements Serializable {
      * Unset numeric fields read 0 and strings null. The two amounts are doubles, so 0.1 + 0.2
      * gives 0.30000000000000004; round before display.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String itime;
         private double takemoney;
