@@ -25,7 +25,7 @@ public class PaySuccessWorkData implements Serializable {
      * their own. adid and goldmoney are long, so values past 2147483647 fit; displaymoney and
      * dismoney are Strings and need parsing before arithmetic.
      */
-    public static class AdinfoBean {
+    public static class AdinfoBean implements Serializable {
 
         private long adid;
         private int apptemplate;
