@@ -286,6 +286,10 @@ public class PinduoduoSearchActivity extends BaseActivity {
                             // asks for the same page again. For example, a failed request for page
                             // 3 leaves pageno at 2, and the next load-more requests 3 again.
                             pageno--;
+                            if (!isRefresh) {
+                                mDataBinding.smartRefreshLayout.finishLoadMore();
+                                return;
+                            }
                             mDataBinding.llParent.setVisibility(View.VISIBLE);
                             mDataBinding.tvTip.setVisibility(View.GONE);
                             mDataBinding.tagFlowlayout.setVisibility(View.GONE);
@@ -416,7 +420,7 @@ public class PinduoduoSearchActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Blocks further taps while a link request is in flight. Both callbacks of
                         // goPinduoduo reset the flag. If there is no login data, no request is
-                        // made and the flag stays set.
+                        // made and the flag is cleared at once.
                         if (!isRequest) {
                             isRequest = true;
                             // position is captured when the row is bound and is used to index list
@@ -497,6 +501,8 @@ public class PinduoduoSearchActivity extends BaseActivity {
                             ToastUtils.toastShortShow(PinduoduoSearchActivity.this, errorMsg);
                         }
                     });
+        } else {
+            isRequest = false;
         }
     }
 
