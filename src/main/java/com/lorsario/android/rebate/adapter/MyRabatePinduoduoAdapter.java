@@ -68,6 +68,11 @@ public class MyRabatePinduoduoAdapter extends RecyclerView.Adapter<MyRabatePindu
                 holder.tvOrderMoney.setText("￥" + itemsBean.getPay_price());
                 holder.tvRabateStatue.setBackgroundResource(R.drawable.bg_item_rabate_grey);
                 break;
+            default:
+                holder.tvRabateStatue.setText("");
+                holder.tvOrderMoney.setText("￥" + itemsBean.getPay_price());
+                holder.tvRabateStatue.setBackgroundResource(0);
+                break;
         }
 
     }
