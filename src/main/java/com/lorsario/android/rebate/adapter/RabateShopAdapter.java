@@ -98,9 +98,11 @@ public class RabateShopAdapter extends RecyclerView.Adapter<RabateShopAdapter.Ra
             holder.tvShopNum.setVisibility(View.GONE);
             holder.tvOldPrice.setText("￥" + StringUtils.formatFolat(price));
             setTextStyle(activity, holder.tvDaZhe);
-            // An empty zknum leaves whatever text the view already had.
+            // An empty zknum clears the text the view already had.
             if (!TextUtils.isEmpty(zknum)) {
                 holder.tvDaZhe.setText(zknum);
+            } else {
+                holder.tvDaZhe.setText("");
             }
         }
         ImageWarpUtils.setRabateImageView(activity, holder.ivShop);
