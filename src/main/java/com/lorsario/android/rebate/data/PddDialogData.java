@@ -23,7 +23,7 @@ public class PddDialogData implements Serializable {
      * Pairs a float image, type and url with a tc image, type and url. The int types read 0 when
      * never set.
      */
-    public static class BaseinfoBean {
+    public static class BaseinfoBean implements Serializable {
         private String floatimg;
         private int floattype;
         private String floaturl;
