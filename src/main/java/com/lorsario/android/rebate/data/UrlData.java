@@ -19,7 +19,7 @@ public class UrlData implements Serializable {
      * Holds five URL variants as plain strings. None is required or checked here, so any of them
      * may be null.
      */
-    public static class SearchurlBean {
+    public static class SearchurlBean implements Serializable {
 
         private String mobile_short_url;
         private String openUrl;
