@@ -222,8 +222,8 @@ public class PinduoduoRabateFragment extends Fragment implements TaoBaoRabateCon
             // again.
             pageno--;
         }
-        recyclerView.setVisibility(View.GONE);
+        recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         llNetLoaidng.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
+        noContact.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
