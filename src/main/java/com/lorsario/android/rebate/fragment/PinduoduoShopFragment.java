@@ -128,7 +128,8 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
     }
 
     /**
-     * Set on a tap and cleared only by the link request's callbacks. Taps made while a link is
+     * Set on a tap and cleared by the link request's callbacks, or at once when no user is logged
+     * in. Taps made while a link is
      * pending are ignored.
      */
     private boolean isRequest = false;
@@ -220,6 +221,8 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
                     ToastUtils.toastShortShow(getActivity(), errorMsg);
                 }
             });
+        } else {
+            isRequest = false;
         }
     }
 
