@@ -204,9 +204,11 @@ public class RabateFragment extends Fragment implements TaoBaoRabateContract.MyR
             pageno--;
         }
 
-        // Any failure hides the list and shows the empty view, even when earlier pages are loaded.
-        recyclerView.setVisibility(View.GONE);
+        // A failure shows the empty view only when no rows are loaded; earlier pages stay shown.
         llNetLoaidng.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
+        if (list.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            noContact.setVisibility(View.VISIBLE);
+        }
     }
 }
