@@ -39,11 +39,13 @@ class BaseObserver<T> : Observer<T> {
             // A T that is not CodeData throws ClassCastException, which is caught below, so
             // onSuccees is skipped.
             if ((tBaseEntity as CodeData).status == 1000) {
-                // Statuses 1000 and -9 return early and skip onRequestEnd.
+                // Statuses 1000 and -9 return early after calling onRequestEnd.
                 loginOut(tBaseEntity.msg.toString())
+                mAbstractNetCallback.onRequestEnd()
                 return
             } else if (tBaseEntity.status == -9) {
                 mAbstractNetCallback.onFailure(tBaseEntity.msg.toString(), false);
+                mAbstractNetCallback.onRequestEnd()
                 return
             }
             mAbstractNetCallback.onSuccees(tBaseEntity)
