@@ -36,8 +36,7 @@ public class OpenCpAService extends Service {
     private String token = "";
     private String keyCode;
     private String md5KeyCoode;
-    private boolean isMonitor = true;
-    private boolean isEnter = false;
+    private int activeMonitors = 0;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -52,9 +51,10 @@ public class OpenCpAService extends Service {
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // time is local to each thread, but isMonitor and isEnter are shared by every
-                    // thread of this instance.
+                    // time, isMonitor and isEnter are local to each thread.
                     long time = 0;
+                    boolean isMonitor = true;
+                    boolean isEnter = false;
                     while (isMonitor) {
                         try {
                             Thread.sleep(1000);
@@ -68,7 +68,7 @@ public class OpenCpAService extends Service {
                         // loop test, which now exits.
                         if(time  >= 600) {
                             isMonitor = false;
-                            stopSelf();
+                            serviceHandler.sendEmptyMessage(1);
                             continue;
                         }
                         // The first poll that finds the target in front sends the report and ends
@@ -94,6 +94,7 @@ public class OpenCpAService extends Service {
                     }
                 }
             });
+            activeMonitors++;
             thread.start();
         }
         return super.onStartCommand(intent, flags, startId);
@@ -102,6 +103,13 @@ public class OpenCpAService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    private void finishMonitor() {
+        activeMonitors--;
+        if (activeMonitors <= 0) {
+            stopSelf();
+        }
     }
 
     @Override
@@ -136,12 +144,12 @@ public class OpenCpAService extends Service {
         okHttpClientManager.doPostNoIntercept("/IFS/TryAD/tad_Cpa_UserOperation.ashx", params, new OkHttpCallback<UserOperationData>() {
             @Override
             public void onSuccess(Response response, UserOperationData userOperationData, String msg) {
-                stopSelf();
+                serviceHandler.sendEmptyMessage(1);
             }
 
             @Override
             public void onError(Response response, String errorMsg) {
-                stopSelf();
+                serviceHandler.sendEmptyMessage(1);
             }
         });
     }
@@ -159,7 +167,7 @@ public class OpenCpAService extends Service {
                     userOperation(tempadid, 4, tempappurlid);
                 }
             } else if(what == 1) {
-                stopSelf();
+                finishMonitor();
             }
         }
     };
