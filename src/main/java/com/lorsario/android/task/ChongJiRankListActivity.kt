@@ -101,7 +101,7 @@ class ChongJiRankListActivity : BaseActivity(), WorkContract.ChongjiRankListView
             btime,
             etime,
             index,
-            dlevel!!.toLong()
+            dlevel?.toLongOrNull() ?: 0L
         )
     }
 
