@@ -265,10 +265,11 @@ class JoinWorkActivity : BaseActivity(), WorkContract.JoinWorkView, View.OnClick
         val data = obj!!.data
         val items = data.items
         val adidsbean = obj.data.adidsarr
-        if (adidsbean != null) {
-            // Only the first entry's adids is used. If adidsarr is null, the previous adids are
-            // kept.
+        if (adidsbean != null && adidsbean.isNotEmpty()) {
+            // Only the first entry's adids is used. If adidsarr is null or empty, the previous
+            // adids are kept.
             adids = adidsbean[0].adids
+            batchesSize = 0
         }
         ll_top.visibility = View.VISIBLE
         if (items != null) {
