@@ -909,7 +909,8 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
             if(!TextUtils.isEmpty(fileName)) {
                 val strings = upUrls.get(position)
                 if (null != strings ) {
-                    val urls = strings.split(",").toTypedArray()
+                    val urls = strings.split(",").toMutableList()
+                    while (urls.size <= newPosition) urls.add("")
                     if (urls.isNotEmpty()) {
                         urls[newPosition] = fileName
                         var url = ""
@@ -1046,6 +1047,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
     override fun onDestroy() {
         super.onDestroy()
         stopCountDown()
+        stopTime()
         if (myDialog != null && myDialog!!.isShowing) {
             myDialog!!.dismiss()
             myDialog = null
