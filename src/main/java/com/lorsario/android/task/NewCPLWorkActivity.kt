@@ -1162,10 +1162,12 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
                             }
                             type = 1
                         }
-                        tv_start_download.setBackgroundResource(R.drawable.shape_cathectic_confirm)
-                        tv_start_download.setEnabled(true)
+                        if (buttontype != 3) {
+                            tv_start_download.setBackgroundResource(R.drawable.shape_cathectic_confirm)
+                            tv_start_download.setEnabled(true)
+                            tv_start_play.setEnabled(true)
+                        }
                         tv_start_download.text = buttonname
-                        tv_start_play.setEnabled(true)
                         tv_start_play.text = buttonname
                         val apkName = "wlwq_$appurlid.apk"
                         val downloadPath =
