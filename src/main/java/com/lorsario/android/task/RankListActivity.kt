@@ -117,7 +117,7 @@ class RankListActivity : BaseActivity(), View.OnClickListener, WorkContract.Rank
 
     private fun initRequestData() {
         val instance = BaseApplication.getInstance()
-        val loginData = instance!!.longinData!!
+        val loginData = instance!!.longinData
         if (loginData != null) {
             userid = loginData.userid
             token = loginData.token
