@@ -59,9 +59,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.Sear
         setImmer()
         // -1 is the default when no position is passed.
         position = intent.getIntExtra("Key", -1)
-        // The cast is non-null, so "data" must be present even though launch accepts a null
+        // The cast is nullable, so "data" may be absent because launch accepts a null
         // SearchData.
-        searchData = intent.getSerializableExtra("data") as SearchData
+        searchData = intent.getSerializableExtra("data") as SearchData?
         searchHistoryDaoUtils = SearchHistoryDaoUtils(this)
         initView()
     }
@@ -87,7 +87,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.Sear
 
     private fun initData() {
         // userid and token are read once here and reused in every signed request.
-        var longinData = BaseApplication.instance!!.getLonginData()!!
+        var longinData = BaseApplication.instance!!.getLonginData()
         if (longinData != null) {
             this.userid = longinData.userid
             this.token = longinData.token
