@@ -13,9 +13,9 @@ class TabTypeOneAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val data = activity.listsThree[position] as OtherChongJiData.DataBean.ExtraListBean
-        // Only the first ranklist entry's dlevel is used, and it is read at bind time, so an empty
-        // ranklist fails here rather than on tap.
-        val dlevel: String = data.ranklist[0].dlevel
+        // Only the first ranklist entry's dlevel is used, and it is read at bind time; with an empty
+        // ranklist the rank screen opens without a level.
+        val dlevel: String? = data.ranklist.getOrNull(0)?.dlevel
         holder.itemView.findViewById<TextView>(R.id.tv_look_rank).setOnClickListener {
             // Apart from dlevel, the rank screen opens with the activity's current selection, not
             // with values from this row.
