@@ -159,8 +159,10 @@ class TaskCompletedActivity : BaseActivity(), WorkContract.TaskCompletedView {
             --pageno
             smart_refresh_layout.finishLoadMore()
         }
-        recycler_view.visibility = View.GONE
-        no_contact.visibility = View.VISIBLE
-        tv_no_more_data.visibility = View.GONE
+        if (taskList.isEmpty()) {
+            recycler_view.visibility = View.GONE
+            no_contact.visibility = View.VISIBLE
+            tv_no_more_data.visibility = View.GONE
+        }
     }
 }
