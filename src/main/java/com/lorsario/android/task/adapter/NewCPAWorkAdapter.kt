@@ -280,7 +280,7 @@ open class NewCPAWorkAdapter(mEdtTxt: LinkedHashMap<Int, String>?, list: List<Ne
                     } else {
                         (holder.itemView.findViewById<View>(R.id.tv_statue_zero) as TextView).visibility = View.GONE
                     }
-                    // Only a non-empty note changes the visibility of nsrv_zero in this branch.
+                    // An empty note hides nsrv_zero in this branch.
                     if (!TextUtils.isEmpty(note)) {
                         val arrDes = note.split(",").toTypedArray()
                         if (arrDes == null) {
@@ -293,6 +293,8 @@ open class NewCPAWorkAdapter(mEdtTxt: LinkedHashMap<Int, String>?, list: List<Ne
                                 initRecyclerView(holder.itemView.findViewById<View>(R.id.nsrv_zero) as RecyclerView, arrDes)
                             }
                         }
+                    } else {
+                        holder.itemView.findViewById<View>(R.id.nsrv_zero).visibility = View.GONE
                     }
                 }
                 else -> {
