@@ -39,6 +39,8 @@ class OtherOtherWorkAdapter(
         if (!TextUtils.isEmpty(goldMoney))
             holder.itemView.findViewById<TextView>(R.id.tv_des).text =
                 "+" + StringUtils.formatNum(goldMoney.toLong())
+        else
+            holder.itemView.findViewById<TextView>(R.id.tv_des).text = ""
         val showMoney: String = bean.showmoney
         // showmoney is shown as given with a yuan suffix, e.g. "1.5" becomes "+1.5元".
         holder.itemView.findViewById<TextView>(R.id.tv_des_wx).text = "+" + showMoney + "元"
