@@ -34,7 +34,7 @@ public class ChongjiRankData extends CodeData implements Serializable {
             this.RankList = RankList;
         }
 
-        public static class RankListBean {
+        public static class RankListBean implements Serializable {
 
             private String userid;
             private String itime;
