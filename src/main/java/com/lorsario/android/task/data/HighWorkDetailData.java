@@ -120,10 +120,10 @@ public class HighWorkDetailData extends CodeData implements Serializable {
 
         /**
          * Non-static inner class, so every instance holds a reference to its enclosing DataBean.
-         * Code outside the class has to create one as dataBean.new AdAwardListBean(). It does not
-         * implement Serializable.
+         * Code outside the class has to create one as dataBean.new AdAwardListBean(). It
+         * implements Serializable.
          */
-        public class AdAwardListBean {
+        public class AdAwardListBean implements Serializable {
             private String playmemo;
             private String awardgroup;
             private String groupname;
@@ -166,7 +166,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
              * as group.new ElistBean(). Unlike AwardListBean, showmoney here is a double, and
              * there is no null-to-empty fallback on any String getter.
              */
-            public class ElistBean {
+            public class ElistBean implements Serializable {
                 private String playmemo;
                 /**
                  * Primitive int fields read 0 when never set, so an absent value and an explicit 0
@@ -292,7 +292,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
          * isbind and isshow are int flags rather than booleans, so callers compare them to a
          * number. An unset one reads 0.
          */
-        public static class ButInfoBean {
+        public static class ButInfoBean implements Serializable {
             private String downurl;
             private int isbind;
             private int appurlid;
@@ -349,7 +349,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
             }
         }
 
-        public static class VipcnInfoBean {
+        public static class VipcnInfoBean implements Serializable {
             private String yhname;
             private String yhgzh;
             private String yhjjd;
@@ -392,7 +392,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
          * Wraps a single int. An empty ispopout list and an element whose isshow is 0 are separate
          * cases for callers.
          */
-        public static class IspopoutBean {
+        public static class IspopoutBean implements Serializable {
             private int isshow;
 
             public int getIsshow() {
@@ -405,9 +405,8 @@ public class HighWorkDetailData extends CodeData implements Serializable {
         }
 
         /**
-         * The only element type in DataBean that implements Serializable. DataBean itself is
-         * Serializable, so elements of the other lists must stay out of anything that goes through
-         * Java serialization. adid is a long here.
+         * Like the other element types in DataBean, it implements Serializable. adid is a long
+         * here.
          */
         public static class AwardList3Bean implements Serializable {
             private int awardgroup;
@@ -443,7 +442,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
          * Shared by awardList, awardList1 and awardList2. showmoney is a String here, unlike the
          * double in ElistBean.
          */
-        public static class AwardListBean {
+        public static class AwardListBean implements Serializable {
             private String playmemo;
             private String tasktitle;
             private int numcolor;
@@ -558,7 +557,7 @@ public class HighWorkDetailData extends CodeData implements Serializable {
          * iswechat and showBut, read 0 when never set. Fields are declared in several places
          * through the class, and the getters and setters below cover all of them.
          */
-        public static class ADInfoBean {
+        public static class ADInfoBean implements Serializable {
             private String adname;
             private String edition;
             private int lastawardtype;
