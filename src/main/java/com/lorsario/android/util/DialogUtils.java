@@ -394,6 +394,11 @@ public class DialogUtils {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
                         LogUtils.i("error....");
+                        tv.setEnabled(true);
+                        tv.setText("立即更新");
+                        tv.setBackgroundResource(R.drawable.shape_update_now);
+                        progress_bar.setProgress(0);
+                        ToastUtils.toastShortShow(activity, "下载失败，请重试");
                     }
 
                     @Override
