@@ -37,8 +37,8 @@ public class OpenAdSdkUtils {
     private static boolean mHasShowDownloadActive = false;
     private static boolean isVideoEnd = false;
     /**
-     * onAdClose sets this to true before passing it on, so callers always receive true on close.
-     * Nothing in this class resets it to false.
+     * onAdClose sets this from isVideoEnd before passing it on, so callers receive whether the
+     * video played to the end. isVideoEnd is then reset for the next ad.
      */
     private static boolean isFinishPage = false;
     /**
@@ -153,7 +153,8 @@ public class OpenAdSdkUtils {
 
                     @Override
                     public void onAdClose() {
-                        isFinishPage = true;
+                        isFinishPage = isVideoEnd;
+                        isVideoEnd = false;
                         if(null != callBack){
                             callBack.callback(isFinishPage);
                         }
@@ -294,7 +295,8 @@ public class OpenAdSdkUtils {
 
                     @Override
                     public void onAdClose() {
-                        isFinishPage = true;
+                        isFinishPage = isVideoEnd;
+                        isVideoEnd = false;
                         if(null != callBack){
                             callBack.callback(isFinishPage);
                         }
