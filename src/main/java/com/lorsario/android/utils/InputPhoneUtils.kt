@@ -46,7 +46,7 @@ class InputPhoneUtils {
                      // inserted space when typing (before 0) and steps back when deleting (before
                      // 1).
                      var index = start + 1
-                     if (sb[start] == ' ') {
+                     if (start < sb.length && sb[start] == ' ') {
                          if (before == 0) {
                              index++
                          } else {
@@ -60,7 +60,7 @@ class InputPhoneUtils {
                      etPhone.setText(
                          sb.toString()
                      )
-                     etPhone.setSelection(index)
+                     etPhone.setSelection(minOf(index, sb.length))
                  }
              }
 
