@@ -173,13 +173,13 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
             if (postion == 0 && patentlist != null) {
                 vippatentlist.clear();
                 vippatentlist.addAll(patentlist);
-                if (!TextUtils.isEmpty(userlistBean.getCurrentrange())) {
+                if (userlistBean != null && !TextUtils.isEmpty(userlistBean.getCurrentrange())) {
                     mBinding.vipCenter.tvPrivilegeTime.setText("当前会员：" + userlistBean.getCurrentrange());
                 }
             } else if (postion == 1 && nextpatentlist != null) {
                 vippatentlist.clear();
                 vippatentlist.addAll(nextpatentlist);
-                if (!TextUtils.isEmpty(userlistBean.getNextrange())) {
+                if (userlistBean != null && !TextUtils.isEmpty(userlistBean.getNextrange())) {
                     mBinding.vipCenter.tvPrivilegeTime.setText("续开会员：" + userlistBean.getNextrange());
                 }
             }
@@ -313,7 +313,7 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
                 // The retention dialog appears only for non-members (levelVip 0), when grades are
                 // loaded, and when the server sets isdelayfloat to 1. It offers the last grade in
                 // the list.
-                if (levelVip == 0 && vipSelectList.size() > 0 && userlistBean.getIsdelayfloat() == 1) {
+                if (levelVip == 0 && vipSelectList.size() > 0 && userlistBean != null && userlistBean.getIsdelayfloat() == 1) {
                     VipCenterBean.Viplist viplist = vipSelectList.get(vipSelectList.size() - 1);
                     //截留页埋点  850
                     AppUtils.buryingPoit(VipCenterActivity.this, 850);
@@ -508,8 +508,8 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
         }
 
         // Two privilege tabs are shown only when there are renewal privileges. Otherwise one tab
-        // is shown. selectIndex is kept across reloads, so a refresh stays on the tab the user
-        // picked.
+        // is shown. selectIndex is kept across reloads while the renewal tab exists, so a refresh
+        // stays on the tab the user picked.
         if (nextpatentlist != null && nextpatentlist.size() > 0) {
             listTitle.clear();
             if (selectIndex == 0) {
@@ -521,6 +521,7 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
             }
             mVipPrivilegeTitleAdapter.notifyDataSetChanged();
         } else {
+            selectIndex = 0;
             listTitle.clear();
             listTitle.add(new TabTitleBean("我的特权", false));
             mVipPrivilegeTitleAdapter.notifyDataSetChanged();
@@ -533,7 +534,7 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
                 mBinding.vipCenter.recyclerPrivilege.setVisibility(View.VISIBLE);
                 mBinding.vipCenter.recyclerPrivilegeTitle.setVisibility(View.VISIBLE);
                 mBinding.vipCenter.tvPrivilegeTime.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(userlistBean.getCurrentrange())) {
+                if (userlistBean != null && !TextUtils.isEmpty(userlistBean.getCurrentrange())) {
                     mBinding.vipCenter.tvPrivilegeTime.setText("当前会员：" + userlistBean.getCurrentrange());
                 }
                 vippatentlist.clear();
@@ -549,7 +550,7 @@ public class VipCenterActivity extends BaseActivity implements VipCenterContract
                 mBinding.vipCenter.recyclerPrivilege.setVisibility(View.VISIBLE);
                 mBinding.vipCenter.recyclerPrivilegeTitle.setVisibility(View.VISIBLE);
                 mBinding.vipCenter.tvPrivilegeTime.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(userlistBean.getNextrange())) {
+                if (userlistBean != null && !TextUtils.isEmpty(userlistBean.getNextrange())) {
                     mBinding.vipCenter.tvPrivilegeTime.setText("续开会员：" + userlistBean.getNextrange());
                 }
                 vippatentlist.clear();
