@@ -234,6 +234,10 @@ public class VipResultActivity extends BaseActivity implements VipCenterContract
 
     //VIP抽奖
     private void getChangeTrade() {
+        //正在抽奖时不重复请求
+        if (isLuckDraw) {
+            return;
+        }
         // Hides the hint and countdown and clears the last spin's highlight before the request
         // goes out.
         mBinding.vipResultBottom.ivHand.setVisibility(View.GONE);
