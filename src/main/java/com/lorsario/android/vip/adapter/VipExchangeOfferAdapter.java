@@ -42,10 +42,11 @@ public class VipExchangeOfferAdapter extends RecyclerView.Adapter<VipExchangeOff
         AppUtils.setTextCustomeSize(activity, holder.tvMoney);
         VipCenterBean.Tradelist tradelistBean = viptradelist.get(position);
         holder.tvShopTitle.setText(tradelistBean.getTradename());
-        // An empty or null newgoldmoney leaves tvMoney with the text from the layout or from this
-        // holder's previous binding.
+        // An empty or null newgoldmoney clears tvMoney.
         if (!TextUtils.isEmpty(tradelistBean.getNewgoldmoney())) {
             holder.tvMoney.setText(tradelistBean.getNewgoldmoney());
+        } else {
+            holder.tvMoney.setText("");
         }
         GlideUtils.loadUrl(tradelistBean.getImgurl(), holder.ivHead, 0, 0, 0, 0);
         holder.itemView.setOnClickListener(v -> {
