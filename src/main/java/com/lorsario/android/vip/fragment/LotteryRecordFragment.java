@@ -169,10 +169,12 @@ public class LotteryRecordFragment extends LazyLoadFragment implements VipCenter
     @Override
     public void onGetRecordListFail() {
         // Undoes the page step so the next load-more asks for the same page again.
-        pageno = pageno - 1;
         if (isRefresh) {
+            // The shown records stay, so the page count follows them.
+            pageno = (viptradeList.size() + pagesize - 1) / pagesize;
             smartRefreshLayout.finishRefresh();
         } else {
+            pageno = pageno - 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
