@@ -168,12 +168,13 @@ public class OpenRecordFragment extends LazyLoadFragment implements VipCenterCon
 
     @Override
     public void onGetRecordListFail() {
-        // Steps pageno back so a failed load-more retries the same page. The refresh or load-more
-        // animation is ended either way.
-        pageno = pageno - 1;
+        // Steps pageno back so a failed load-more retries the same page. A failed refresh sets
+        // pageno to the pages still shown. The refresh or load-more animation is ended either way.
         if (isRefresh) {
+            pageno = (vipOpenList.size() + pagesize - 1) / pagesize;
             smartRefreshLayout.finishRefresh();
         } else {
+            pageno = pageno - 1;
             smartRefreshLayout.finishLoadMore();
         }
     }
