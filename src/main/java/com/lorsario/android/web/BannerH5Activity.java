@@ -342,7 +342,7 @@ public class BannerH5Activity extends BaseActivity {
         mWebSettings.setLoadWithOverviewMode(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         CookieSyncManager.createInstance(BannerH5Activity.this);
         CookieSyncManager.getInstance().sync();
@@ -500,10 +500,18 @@ public class BannerH5Activity extends BaseActivity {
     public void ClipboardContent() {
         LogUtils.i("ClipboardContent:");
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-        String content = item.getText().toString();
+        ClipData clip = mClipboardManager.getPrimaryClip();
+        String content = "";
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            content = clip.getItemAt(0).getText().toString();
+        }
         // 内容作为 JS 字符串字面量传入，避免脚本注入
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        final String js = "javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")";
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl(js);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -514,7 +522,7 @@ public class BannerH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (mWebView != null) {
-                        mWebView.loadUrl(mWebView.getUrl(), headers);
+                        mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                     }
                 }
             });
@@ -529,7 +537,12 @@ public class BannerH5Activity extends BaseActivity {
         if (res) {
             status = "1";
         }
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        final String js = "javascript:APPReturnResult('" + status + "')";
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl(js);
+            }
+        });
 
     }
 
