@@ -513,7 +513,7 @@ public class ComH5Activity extends BaseActivity {
         mWebSettings.setLoadWithOverviewMode(true);
         //设置https图片不显示问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //cookie打通
@@ -587,6 +587,9 @@ public class ComH5Activity extends BaseActivity {
         if (mWebView != null && keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
+        }
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
 
         if (cType == 0) {
@@ -683,10 +686,21 @@ public class ComH5Activity extends BaseActivity {
         LogUtils.i("ClipboardContent:");
 
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-        String content = item.getText().toString();
+        ClipData clip = mClipboardManager.getPrimaryClip();
+        CharSequence text = null;
+        if (clip != null && clip.getItemCount() > 0) {
+            text = clip.getItemAt(0).getText();
+        }
+        final String content = text == null ? "" : text.toString();
         // 剪贴板内容作为JS字符串字面量传入
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView != null) {
+                    mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -696,7 +710,7 @@ public class ComH5Activity extends BaseActivity {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                mWebView.loadUrl(mWebView.getUrl(), headers);
+                mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
             }
         });
     }
@@ -705,11 +719,15 @@ public class ComH5Activity extends BaseActivity {
     public void CheckAPP(String pagename) {
         LogUtils.i("CheckAPP:" + pagename);
         boolean isInstall = AppUtils.isAppInstalled(this, pagename);
-        String result = "0";
-        if (isInstall) {
-            result = "1";
-        }
-        mWebView.loadUrl("javascript:APPReturnResult('" + result + "')");
+        final String result = isInstall ? "1" : "0";
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView != null) {
+                    mWebView.loadUrl("javascript:APPReturnResult('" + result + "')");
+                }
+            }
+        });
     }
 
     @JavascriptInterface
