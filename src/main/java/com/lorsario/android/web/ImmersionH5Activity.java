@@ -269,9 +269,9 @@ public class ImmersionH5Activity extends BaseActivity {
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         mWebSettings.setLoadWithOverviewMode(true);
-        //允许混合内容
+        //混合内容使用兼容模式
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         CookieSyncManager.createInstance(this);
@@ -365,10 +365,15 @@ public class ImmersionH5Activity extends BaseActivity {
     public void ClipboardContent() {
         LogUtils.i("ClipboardContent:");
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData.Item item = mClipboardManager.getPrimaryClip().getItemAt(0);
-        String content = item.getText().toString();
+        ClipData clip = mClipboardManager.getPrimaryClip();
+        CharSequence text = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0).getText() : null;
+        String content = text != null ? text.toString() : "";
         //将内容作为转义后的字符串返回给网页
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content).replace("%", "\\u0025") + ")");
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content).replace("%", "\\u0025") + ")");
+            }
+        });
     }
 
     /**
@@ -382,7 +387,7 @@ public class ImmersionH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (mWebView != null) {
-                        mWebView.loadUrl(mWebView.getUrl(), headers);
+                        mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                     }
                 }
             });
@@ -401,7 +406,12 @@ public class ImmersionH5Activity extends BaseActivity {
             status = "1";
         }
         //返回给h5
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        final String result = status;
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnResult('" + result + "')");
+            }
+        });
     }
 
     @JavascriptInterface
