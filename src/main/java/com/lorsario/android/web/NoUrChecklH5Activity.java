@@ -320,7 +320,7 @@ public class NoUrChecklH5Activity extends BaseActivity {
         //不支持多窗口
         mWebSettings.setSupportMultipleWindows(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings.setAppCacheEnabled(true);//是否使用缓存
         mWebSettings.setDomStorageEnabled(true);//开启本地存储
@@ -617,7 +617,12 @@ public class NoUrChecklH5Activity extends BaseActivity {
             }
         }
         // 作为转义后的JS字符串传给页面
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        final String result = content;
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(result) + ")");
+            }
+        });
     }
 
     /**
@@ -631,7 +636,7 @@ public class NoUrChecklH5Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (mWebView != null) {
-                        mWebView.loadUrl(mWebView.getUrl(), headers);
+                        mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
                     }
                 }
             });
@@ -649,7 +654,12 @@ public class NoUrChecklH5Activity extends BaseActivity {
         if (isInstalled) {
             status = "1";
         }
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        final String result = status;
+        runOnUiThread(() -> {
+            if (mWebView != null) {
+                mWebView.loadUrl("javascript:APPReturnResult('" + result + "')");
+            }
+        });
     }
 
 
