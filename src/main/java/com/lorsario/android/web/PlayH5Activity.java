@@ -214,16 +214,16 @@ public class PlayH5Activity extends BaseActivity {
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // 缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        //设置允许Webview的Http/Https混合模式
+        //设置Webview的Http/Https混合内容为兼容模式
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //单列布局
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //和setUseWideViewPort(true)一起解决网页自适应问题
         mWebSettings.setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //开启cookie
         CookieSyncManager.createInstance(this);
@@ -292,6 +292,9 @@ public class PlayH5Activity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (request == null || !request.isForMainFrame()) {
+                return;
+            }
             /*页面加载错误*/
             showView(0);
             isError  =true;
@@ -424,10 +427,23 @@ public class PlayH5Activity extends BaseActivity {
         // 获取剪贴板的剪贴数据集
         ClipData clipData = mClipboardManager.getPrimaryClip();
         // 从数据集中获取（粘贴）第一条文本数据
-        ClipData.Item item = clipData.getItemAt(0);
-        String content = item.getText().toString();
-        // 转义为JS字符串字面量，避免剪贴板内容被当作脚本执行
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        String content = "";
+        if (clipData != null && clipData.getItemCount() > 0) {
+            ClipData.Item item = clipData.getItemAt(0);
+            if (item != null && item.getText() != null) {
+                content = item.getText().toString();
+            }
+        }
+        final String result = content;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView != null) {
+                    // 转义为JS字符串字面量，避免剪贴板内容被当作脚本执行
+                    mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(result) + ")");
+                }
+            }
+        });
     }
 
     //刷新H5页面
@@ -437,7 +453,7 @@ public class PlayH5Activity extends BaseActivity {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                mWebView.loadUrl(mWebView.getUrl(), headers); //加载页面url
+                mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>()); //加载页面url
             }
         });
     }
