@@ -41,7 +41,7 @@ public class SignData implements Serializable {
      * Sign-in payload. Most String getters turn null into "", but sharedes, articleid and readurl
      * return null as received.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int signcount;
         private int countdown;
@@ -292,7 +292,7 @@ public class SignData implements Serializable {
          * One day of the sign-in calendar: the date string, whether it is signed, and the coin
          * amount as a number and as display text.
          */
-        public static class SignlistBean {
+        public static class SignlistBean implements Serializable {
 
             private String date;
             private boolean issigned;
@@ -346,7 +346,7 @@ public class SignData implements Serializable {
          * One rewarded-video entry. vediomoney is a display string, while vediomsg and vediostatus
          * are ints.
          */
-        public static class VediosinfoBean {
+        public static class VediosinfoBean implements Serializable {
             private int vediomsg;
             private String vediomoney;
             private int vediostatus;
