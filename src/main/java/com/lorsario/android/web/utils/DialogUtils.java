@@ -298,7 +298,7 @@ public class DialogUtils {
             public void onADClosed() {
                 callBack.close();
                 LogUtils.d("UnifiedBannerView", "onADClosed");
-                if (alertDialog != null && alertDialog.isShowing() == false) {
+                if (alertDialog != null && alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
             }
