@@ -137,9 +137,9 @@ public class CategoryTabStrip extends HorizontalScrollView {
     private void scrollToChild(int position, int offset) {
         View selectedChild = tabsContainer.getChildAt(position);
 
-        // lastScrollX is only updated here. A target equal to the previous target set here causes
-        // no scroll, even if the view has moved since.
-        int newScrollX = lastScrollX;
+        // lastScrollX is only updated here. A target equal to the current scroll position causes
+        // no scroll.
+        int newScrollX = getScrollX();
 
         // If the tab starts left of the view, align it one margin from the left. For example, a
         // left edge of 100, a scroll of 200 and a margin of 30 give 70.
@@ -148,7 +148,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
         } else if (selectedChild.getRight() > getScrollX() + getWidth() - scrollOffset) {
             newScrollX = selectedChild.getRight() - getWidth() + scrollOffset;
         }
-        if (newScrollX != lastScrollX) {
+        if (newScrollX != getScrollX()) {
             lastScrollX = newScrollX;
             scrollTo(newScrollX, 0);
         }
