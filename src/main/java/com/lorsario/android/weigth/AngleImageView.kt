@@ -24,7 +24,7 @@ class AngleImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     ) {
-        init(context,attrs!!)
+        if (attrs != null) init(context, attrs)
     }
 
     private fun init(context: Context, attrs: AttributeSet) {
