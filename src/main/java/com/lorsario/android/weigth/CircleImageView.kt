@@ -27,7 +27,7 @@ class CircleImageView : AppCompatImageView {
         attrs,
         defStyleAttr
     ) {
-        init(context,attrs!!)
+        attrs?.let { init(context, it) }
     }
     private fun init(context: Context, attrs: AttributeSet) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.AngleImageView)
