@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.iwgang.countdownview.CustomCountDownTimer;
 
 /**
- * @Description 倒计时textview，以 分:秒 显示。
+ * @Description 倒计时textview，以 分:秒 显示，满一小时时以 时:分:秒 显示。
  */
 public class CountDowmTextView extends TextView {
 
@@ -46,7 +46,7 @@ public class CountDowmTextView extends TextView {
                     second = second % 60;
                 }
 
-                if (minute > 60) {
+                if (minute >= 60) {
                     hour = minute / 60; //时
                     minute = minute % 60;
                 }
@@ -66,7 +66,7 @@ public class CountDowmTextView extends TextView {
                     secondStr = ""+second;
                 }
 
-                String strtime = minuteStr + ":" + secondStr;
+                String strtime = (hour > 0 ? hour + ":" : "") + minuteStr + ":" + secondStr;
 
                 CountDowmTextView.this.setText(strtime);
 
