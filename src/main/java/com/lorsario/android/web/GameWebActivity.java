@@ -260,9 +260,9 @@ public class GameWebActivity extends BaseActivity {
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);  //支持内容重新排版
         mWebSettings.setLoadWithOverviewMode(true);
-        // 允许混合内容
+        // 混合内容用兼容模式
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         CookieSyncManager.createInstance(this);
@@ -296,6 +296,9 @@ public class GameWebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         stopCountDown();
         if (mWebView != null && (keyCode == KeyEvent.KEYCODE_BACK)) {
             if (mWebView.canGoBack()) {
@@ -327,7 +330,7 @@ public class GameWebActivity extends BaseActivity {
         mWebView.post(new Runnable() {
             @Override
             public void run() {
-                mWebView.loadUrl(mWebView.getUrl(),headers);
+                mWebView.loadUrl(mWebView.getUrl(),StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
             }
         });
     }
