@@ -124,7 +124,7 @@ public class WorkH5Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 setWebView();
-                mWebView.loadUrl(mWebView.getUrl(), headers);
+                mWebView.loadUrl(mWebView.getUrl(), StringUtils.isSameHost(mWebView.getUrl(), url) ? headers : new HashMap<String, String>());
             }
         });
     }
@@ -244,7 +244,15 @@ public class WorkH5Activity extends BaseActivity {
             }
         }
         // 转义后作为JS字符串参数传入
-        mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(content) + ")");
+        final String result = content;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView != null) {
+                    mWebView.loadUrl("javascript:APPReturnClipboard(" + JSONObject.quote(result) + ")");
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -264,7 +272,14 @@ public class WorkH5Activity extends BaseActivity {
         } else {
             status = "0";
         }
-        mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView != null) {
+                    mWebView.loadUrl("javascript:APPReturnResult('" + status + "')");
+                }
+            }
+        });
     }
 
     @JavascriptInterface
