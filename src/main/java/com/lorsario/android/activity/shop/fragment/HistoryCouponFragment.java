@@ -104,6 +104,7 @@ public class HistoryCouponFragment extends LazyLoadFragment implements CoinShopC
         TextView tv_price = (TextView) findViewById(R.id.tv_price);
         ll_zj.setVisibility(View.GONE);
         rlTop.setOnClickListener(this);
+        noContact.setOnClickListener(this);
         TextView text = (TextView) findViewById(R.id.text);
         text.setText("还没有抵扣券哦!");
         // 初始化数据
@@ -301,6 +302,9 @@ public class HistoryCouponFragment extends LazyLoadFragment implements CoinShopC
                 if (!TextUtils.isEmpty(click)) {
                     AppUtils.goNextPager(getActivity(), click);
                 }
+                break;
+            case R.id.no_contact:
+                refresh();
                 break;
         }
     }
