@@ -525,7 +525,7 @@ class DialogUtils {
                     // An empty field is left as it is, and the description keeps its last text.
                     // Confirming in that state sends a count of 1.
                     if (!TextUtils.isEmpty(str)) {
-                        var num = str.toInt()
+                        var num = str.toIntOrNull() ?: Int.MAX_VALUE
                         if (num > 99) {
                             et_num.setText("99")
                             ToastUtils.toastShortShow(activity, "最大只能购买99份")
