@@ -427,6 +427,7 @@ class NewFirstActivity : KotlinBaseActivity<ActivityNewFirstBinding>() {
                 dataBinding.viewpager.setCurrentItem(1)
             }
             R.id.ll_user_info -> {
+                if (!::userinfo1.isInitialized) return
                 val informationBean = MyCenterModel.InformationBean()
                 informationBean.headimg = userinfo1.headimg//用户图像
                 informationBean.nickname = userinfo1.nickname//姓名
@@ -462,6 +463,7 @@ class NewFirstActivity : KotlinBaseActivity<ActivityNewFirstBinding>() {
                 EggsListctivity.launch(this@NewFirstActivity)
             }
             R.id.rl_float -> {//悬浮按钮
+                if (!::userinfo1.isInitialized) return
                 AppUtils.goAllPagerForResult(this@NewFirstActivity, userinfo1.floatclick)
             }
         }
@@ -552,8 +554,8 @@ class NewFirstActivity : KotlinBaseActivity<ActivityNewFirstBinding>() {
 
     private fun setBaseData(obj: NewFirstDataBean) {
         // userinfo must hold at least one entry, or indexing [0] throws. userinfo1 is assigned
-        // only here, so the ll_user_info and rl_float clicks throw until one base-data response
-        // has arrived.
+        // only here, so the ll_user_info and rl_float clicks do nothing until one base-data
+        // response has arrived.
         userinfo1 = obj.userinfo[0]
         Glide.with(this@NewFirstActivity).load(obj.userinfo[0].headimg)
             .apply(RequestOptions.bitmapTransform(CircleCrop())).into(dataBinding.ivHead)
