@@ -988,8 +988,8 @@ public class Lucky28Activity extends BaseActivity implements Lucky28Contract.Vie
             String msg = obj.getMsg();
             int status = obj.getStatus();
             FreeEggsData.DataBean data = obj.getData();
-            String title = data.getTitle();
-            String eggs = data.getEggs();
+            String title = data != null ? data.getTitle() : null;
+            String eggs = data != null ? data.getEggs() : null;
             // The success dialog appears only while the app is in the foreground.
             if (status == 0 && AppUtils.isForeground(this)) {
                 //领取金蛋成功
