@@ -117,7 +117,7 @@ public class AllWorkData implements Serializable {
     /**
      * midong_isshow keeps its underscore, and the accessor names follow it exactly.
      */
-    public static class SDKShowTypeBean {
+    public static class SDKShowTypeBean implements Serializable {
 
         private int midong_isshow;
 
@@ -134,7 +134,7 @@ public class AllWorkData implements Serializable {
      * Here adid is a long and dismoney a double. JoinRecommendData.ListBean uses int and String
      * for the same names, so values cannot be copied between them without conversion.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String edition;
         private int isexclusive;
         private int isextra;
@@ -293,7 +293,7 @@ public class AllWorkData implements Serializable {
     /**
      * isshow and ctype are raw ints, and no value is mapped or checked here.
      */
-    public static class AdbannerBean {
+    public static class AdbannerBean implements Serializable {
         private int mid;
         private int isshow;
         private String imgurl;
