@@ -61,7 +61,7 @@ public class MyRabateAdapter extends RecyclerView.Adapter<MyRabateAdapter.MyRaba
         }
         // Each branch sets the label, the amount text and colour, both icons and the background,
         // because a recycled holder still shows the previous row. A status other than 0, 1 or 2
-        // sets none of these.
+        // clears the label, amount, icons and background.
         switch (status) {
             case 0:
                 holder.tvRabateStatue.setText("待返利");
@@ -103,6 +103,14 @@ public class MyRabateAdapter extends RecyclerView.Adapter<MyRabateAdapter.MyRaba
                     holder.iv_rabate_jb.setVisibility(View.GONE);
                 }
                 holder.tvRabateStatue.setBackgroundResource(R.drawable.bg_item_rabate_grey);
+                break;
+            default:
+                holder.tvRabateStatue.setText("");
+                holder.tvRabateEggs.setText("");
+                holder.tvOrderMoney.setText("￥" + itemsBean.getPay_price());
+                holder.ivRabateEggs.setVisibility(View.GONE);
+                holder.iv_rabate_jb.setVisibility(View.GONE);
+                holder.tvRabateStatue.setBackgroundResource(0);
                 break;
         }
 
