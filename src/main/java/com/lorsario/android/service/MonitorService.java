@@ -39,9 +39,7 @@ public class MonitorService extends Service {
     private String pagename;
     private int playtime;
     private Thread thread;
-    private int time = 0;
-    private boolean isMonitor = true;
-    private boolean isEnter = false;
+    private int activeMonitors = 0;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -57,7 +55,7 @@ public class MonitorService extends Service {
             pagename = intent.getStringExtra(BUNDLE_PAGENAME);
             playtime = intent.getIntExtra(BUNDLE_PLAY_TIME, 0);
         }
-        LogUtils.d("MonitorService", "2..." + adid + "..." + dlevel + "..." + pagename + "..." + playtime+ "--" + isMonitor);
+        LogUtils.d("MonitorService", "2..." + adid + "..." + dlevel + "..." + pagename + "..." + playtime);
         // Without adid, dlevel and pagename, no polling thread is started.
         if(-1 == adid || TextUtils.isEmpty(dlevel)) {
             return super.onStartCommand(intent, flags, startId);
@@ -66,11 +64,18 @@ public class MonitorService extends Service {
             return super.onStartCommand(intent, flags, startId);
         }
 
-        // time, isMonitor and isEnter are fields and are not reset here, so their values carry
-        // over between start commands on the same instance.
+        // Each thread has its own time, isMonitor and isEnter and keeps this start's values, so a
+        // second start neither shares nor ends the first one's monitoring.
+        final long startAdid = adid;
+        final String startDlevel = dlevel;
+        final String startPagename = pagename;
+        final int startPlaytime = playtime;
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                int time = 0;
+                boolean isMonitor = true;
+                boolean isEnter = false;
                 while (isMonitor) {
                     try {
                         Thread.sleep(1000);
@@ -80,21 +85,23 @@ public class MonitorService extends Service {
                         e.printStackTrace();
                     }
                     String packagename = ForegroundAppUtil.getForegroundActivityName(MonitorService.this);
-                    if (!TextUtils.isEmpty(packagename) && packagename.equals(pagename)) {//在前台
-                        LogUtils.d("MonitorService", time + "........" + pagename + "...." + packagename);
+                    if (!TextUtils.isEmpty(packagename) && packagename.equals(startPagename)) {//在前台
+                        LogUtils.d("MonitorService", time + "........" + startPagename + "...." + packagename);
                         isEnter = true;
                         // With playtime 60, the report is sent on the 60th consecutive foreground
                         // poll, about one minute after start. With playtime 0 or less, it is sent
                         // on the first foreground poll.
-                        if (time >= playtime) {
+                        if (time >= startPlaytime) {
                             isMonitor = false;
                             Message msg = new Message();
                             msg.what = 0;
+                            msg.getData().putLong(BUNDLE_ADID, startAdid);
+                            msg.getData().putString(BUNDLE_APPURLID, startDlevel);
                             serviceHandler.sendMessage(msg);
                             break;
                         }
                     } else { //不在前台，停止监控
-                        LogUtils.d("MonitorService", isEnter + "-" + time + "-" + playtime);
+                        LogUtils.d("MonitorService", isEnter + "-" + time + "-" + startPlaytime);
                         // There is no break here. The loop ends when the while condition next
                         // reads isMonitor.
                         isMonitor = false;
@@ -105,6 +112,7 @@ public class MonitorService extends Service {
                 }
             }
         });
+        activeMonitors++;
         thread.start();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -112,6 +120,13 @@ public class MonitorService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    private void finishMonitor() {
+        activeMonitors--;
+        if (activeMonitors <= 0) {
+            stopSelf();
+        }
     }
 
     @Override
@@ -128,11 +143,11 @@ public class MonitorService extends Service {
         public void handleMessage(Message msg) {
             int what = msg.what;
             if(what == 0) {
-                getAwardMsg(getApplicationContext(), adid, dlevel);
+                getAwardMsg(getApplicationContext(), msg.getData().getLong(BUNDLE_ADID), msg.getData().getString(BUNDLE_APPURLID));
             } else if(what == 1) {
                 ToastUtils.toastShortShow(getApplicationContext(), "请重新从蛋咖试玩应用");
                 LogUtils.d("MonitorService","--stopSelf");
-                stopSelf();
+                finishMonitor();
             }
         }
     };
@@ -170,14 +185,14 @@ public class MonitorService extends Service {
                     String data = userOperationData.getMsg();
                     ToastUtils.toastShortShow(context, data);
                 }
-                // stopSelf runs on both success and error, so each report ends the service.
-                stopSelf();
+                // This runs on both success and error, so each report ends its monitor.
+                finishMonitor();
             }
 
             @Override
             public void onError(Response response, String errorMsg) {
                 LogUtils.i("onError:", errorMsg);
-                stopSelf();
+                finishMonitor();
             }
         });
     }
