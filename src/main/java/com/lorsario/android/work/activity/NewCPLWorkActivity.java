@@ -1939,10 +1939,12 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
                             }
                             type = 1;
                         }
-                        mBinding.tvStartDownload.setBackgroundResource(R.drawable.shape_work_confirm_new);
-                        mBinding.tvStartDownload.setEnabled(true);
+                        if (buttontype != 3) {
+                            mBinding.tvStartDownload.setBackgroundResource(R.drawable.shape_work_confirm_new);
+                            mBinding.tvStartDownload.setEnabled(true);
+                            mBinding.tvStartPlay.setEnabled(true);
+                        }
                         mBinding.tvStartDownload.setText("开始赚钱");
-                        mBinding.tvStartPlay.setEnabled(true);
                         mBinding.tvStartPlay.setText(buttonname);
                         String apkName = "pceggs_" + appurlid + ".apk";
                         String downloadPath = this.getExternalCacheDir() + File.separator + "pceggs";
@@ -2390,8 +2392,7 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
                 super.onBindViewHolder(holder, position);
                 ItemCplWorkOtherBinding binding = holder.getBinding();
                 OtherChongJiData.ExtraListBean extraListBean = listsThree.get(position);
-                OtherChongJiData.ExtraListBean.RanklistBean ranklistBean = extraListBean.getRanklist().get(0);
-                String dlevel = ranklistBean.getDlevel();
+                String dlevel = extraListBean.getRanklist().isEmpty() ? "" : extraListBean.getRanklist().get(0).getDlevel();
                 binding.tvLookRank.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
