@@ -2097,10 +2097,10 @@ public class NewCPLWorkH5Activity extends BaseActivity implements WorkContract.C
                 super.onBindViewHolder(holder, position);
                 ItemCplWorkOtherBinding binding = holder.getBinding();
 
-                // Every row needs at least one ranklist entry. The first entry's dlevel is passed
-                // to the ranking screen.
+                // The first ranklist entry's dlevel is passed to the ranking screen, or "" when the
+                // ranklist is empty.
                 OtherChongJiData.ExtraListBean extraListBean = listsThree.get(position);
-                String dlevel = extraListBean.getRanklist().get(0).getDlevel();
+                String dlevel = extraListBean.getRanklist().isEmpty() ? "" : extraListBean.getRanklist().get(0).getDlevel();
 
                 binding.tvLookRank.setOnClickListener(new View.OnClickListener() {
                     @Override
