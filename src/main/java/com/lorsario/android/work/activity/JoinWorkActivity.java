@@ -469,6 +469,7 @@ public class JoinWorkActivity extends BaseActivity implements WorkContract.JoinW
         if(objAdidsarr!=null && !objAdidsarr.isEmpty()){
             JoinWorkData.Adidsarr adidsarr = objAdidsarr.get(0);
             adids = adidsarr.getAdids();
+            batchesSize = 0;
         }
         mBinding.llTop.setVisibility(View.VISIBLE);
         if (items != null) {
