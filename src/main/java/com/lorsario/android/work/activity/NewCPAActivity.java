@@ -90,6 +90,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -1233,9 +1234,15 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 final String s1 = upUrls.get(position);
                 if (s1 != null) {
                     String[] split = s1.split(",", -1);
+                    if (split.length <= newPosition) {
+                        int filled = split.length;
+                        split = Arrays.copyOf(split, newPosition + 1);
+                        Arrays.fill(split, filled, split.length, "");
+                    }
                     if (split != null && split.length > 0) {
-                        // Replaces one comma slot of the item's upload string and keeps the slot
-                        // count, so slot N keeps lining up with photo N in fileName. Example:
+                        // Replaces one comma slot of the item's upload string, after padding it
+                        // with empty slots up to newPosition, so slot N keeps lining up with
+                        // photo N in fileName. Example:
                         // "a,,c" with newPosition 1 and fileName "b" becomes "a,b,c". position and
                         // newPosition come back with the upload request, so a reply lands in the
                         // slot it was sent for even if the user has since picked another slot.
@@ -1508,6 +1515,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
     protected void onDestroy() {
         super.onDestroy();
         stopCountDown();
+        stopTime();
         if (myDialog != null && myDialog.isShowing()) {
             myDialog.dismiss();
             myDialog = null;
