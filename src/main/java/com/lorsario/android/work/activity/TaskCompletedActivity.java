@@ -182,8 +182,10 @@ public class TaskCompletedActivity extends BaseActivity implements View.OnClickL
             pageno--;
             smartRefreshLayout.finishLoadMore();
         }
-        recyclerView.setVisibility(View.GONE);
-        noContact.setVisibility(View.VISIBLE);
-        tvNoMoreData.setVisibility(View.GONE);
+        if (taskList.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            noContact.setVisibility(View.VISIBLE);
+            tvNoMoreData.setVisibility(View.GONE);
+        }
     }
 }
