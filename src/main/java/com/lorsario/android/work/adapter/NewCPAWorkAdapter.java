@@ -353,6 +353,8 @@ public class NewCPAWorkAdapter extends RecyclerView.Adapter<NewCPAWorkAdapter.Vi
                             binding.nsrvZero.setVisibility(View.VISIBLE);
                             initRecyclerView(binding.nsrvZero, split);
                         }
+                    } else {
+                        binding.nsrvZero.setVisibility(View.GONE);
                     }
                     break;
                 default:
