@@ -16,7 +16,7 @@ public class ChongjiRankData implements Serializable {
         this.RankList = RankList;
     }
 
-    public static class RankListBean {
+    public static class RankListBean implements Serializable {
 
         private String userid;
         private String itime;
