@@ -146,7 +146,7 @@ public class HighWorkDetailData implements Serializable {
     }
 
 
-    public static class AwarddynamicBean {
+    public static class AwarddynamicBean implements Serializable {
         //descript 描述
         private String descript;
         private String headimg;
@@ -203,7 +203,7 @@ public class HighWorkDetailData implements Serializable {
     /**
      * 用于积极愿意范账户已到账任务的
      */
-    public class AdAwardListBean {
+    public class AdAwardListBean implements Serializable {
 
         /**
          * AdAwardListBean is an inner (non-static) class, unlike the other nested beans. Each
@@ -253,7 +253,7 @@ public class HighWorkDetailData implements Serializable {
          * group.new ElistBean(). AdAwardListPayBean.ElistBean is static and has no such
          * requirement.
          */
-        public class ElistBean {
+        public class ElistBean implements Serializable {
 
             private String awardeggs;
             private String awardmoney;
@@ -429,7 +429,7 @@ public class HighWorkDetailData implements Serializable {
     /**
      * 用于详情页面展示详情的
      */
-    public static class AdAwardListPayBean {
+    public static class AdAwardListPayBean implements Serializable {
         private String awardgroup;
         private String groupname;
         private String playmemo;
@@ -472,7 +472,7 @@ public class HighWorkDetailData implements Serializable {
          * String. A value moved between the two levels has to be parsed or formatted. This bean
          * also carries grouporderid and groupname, which AdAwardListBean.ElistBean lacks.
          */
-        public static class ElistBean {
+        public static class ElistBean implements Serializable {
             //子任务id
 
             private int awardgroup;
@@ -669,7 +669,7 @@ public class HighWorkDetailData implements Serializable {
      * Shared element type of awardList, awardList1 and awardList2, so one adapter or renderer for
      * this type serves all three lists.
      */
-    public static class AwardListBean {
+    public static class AwardListBean implements Serializable {
         /**
          * awardeggs 领取页面对应的是否是金币奖励
          * awardmoney  领取页面对应的是否是钱
@@ -816,7 +816,7 @@ public class HighWorkDetailData implements Serializable {
     }
 
     /**
-     * The only nested bean in this file that implements Serializable itself. Its adid is a long,
+     * Like the other nested beans in this file, it implements Serializable. Its adid is a long,
      * while ADInfoBean keeps adid as an int.
      */
     public static class AwardList3Bean implements Serializable {
@@ -853,7 +853,7 @@ public class HighWorkDetailData implements Serializable {
     }
 
 
-    public static class ButInfoBean {
+    public static class ButInfoBean implements Serializable {
 
         private int appurlid;
         private int buttontype;
@@ -920,7 +920,7 @@ public class HighWorkDetailData implements Serializable {
         }
     }
 
-    public static class IspopoutBean {
+    public static class IspopoutBean implements Serializable {
 
         private int isshow;
 
@@ -933,7 +933,7 @@ public class HighWorkDetailData implements Serializable {
         }
     }
 
-    public static class ADInfoBean {
+    public static class ADInfoBean implements Serializable {
 
         private String edition;
         /**
@@ -1417,7 +1417,7 @@ public class HighWorkDetailData implements Serializable {
         }
     }
 
-    public static class VipcnInfoBean {
+    public static class VipcnInfoBean implements Serializable {
         private String yhimg ;
         private String yhjjd ;
         private String yhname ;
