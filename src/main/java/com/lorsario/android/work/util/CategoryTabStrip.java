@@ -187,7 +187,9 @@ public class CategoryTabStrip extends HorizontalScrollView {
 
         View currentItemView = tabsContainer.getChildAt(position);
 
-        int newScrollX = lastScrollX;
+        // lastScrollX is only updated here. A target equal to the current scroll position causes
+        // no scroll.
+        int newScrollX = getScrollX();
         // Keeps scrollOffset pixels of margin around the tab. Example: right edge 1200, scrollX 0,
         // width 1080, offset 30: since 1200 > 1050, newScrollX is 1200 - 1080 + 30 = 150.
         if (currentItemView.getLeft() < getScrollX() + scrollOffset) {
@@ -196,7 +198,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
             newScrollX = currentItemView.getRight() - getWidth() + scrollOffset;
         }
 
-        if (newScrollX != lastScrollX) {
+        if (newScrollX != getScrollX()) {
             lastScrollX = newScrollX;
             scrollTo(newScrollX, 0);
         }
