@@ -1105,6 +1105,10 @@ public class MyWithDrawActivity extends BaseActivity implements MyCenterContract
 
     @Override
     public void onGetConMsgSuccess(ConMsgData obj) {
+        if (obj == null) {
+            mDataBinding.confirmWithDraw.setEnabled(true);
+            return;
+        }
         obj.getTitle();
         obj.getContent();
         String challenge = obj.getChallenge();
