@@ -194,7 +194,7 @@ public class AccountLoginActivity extends BaseActivity implements View.OnClickLi
                         loginData.setUserid(data.getUserid());
                         loginData.setToken(data.getToken());
                         loginData.setUserName(etPhone.getText().toString());
-                        loginData.setPwd(etPwd.getText().toString());
+                        loginData.setPwd("");
                         SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, loginData);
                           LogUtils.i("success:", "" + loginData.getUserid());
                         MainActivity.launch(this);
