@@ -250,7 +250,7 @@ class AccountLoginActivity : BaseActivity(), View.OnClickListener, LoginContract
                     sy_data.setUserid(data.getUserid())
                     sy_data.setToken(data.getToken())
                     sy_data.setUserName(et_phone.text.toString())
-                    sy_data.setPwd(et_pwd.text.toString())
+                    sy_data.setPwd("")
                     SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, sy_data)
                     MainActivity.launch(this)
                     finish()
