@@ -450,7 +450,7 @@ public class GetCodeActivity extends BaseActivity implements LoginContract.GetCo
     public void onAlertDeviceSuccess(LoginData obj) {
         if (obj != null) {
             obj.setUserName(account);
-            obj.setPwd(pwd);
+            obj.setPwd("");
 
             //存入SharePreferences
             SPUtil.saveObjectToShare(ProjectConfig.SP_LOGIN_KEY, obj);
