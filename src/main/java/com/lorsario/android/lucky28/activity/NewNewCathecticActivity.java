@@ -349,6 +349,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
         // Taps in this popup keep at most one mode selected and only take effect on confirm.
         // popuCustomeChecked holds the state before the tap, so true means the tap deselected the
         // mode.
+        popuCustomePosition = -1;
         View popupView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
 
         NoScrollRecyclerView nsrl = popupView.findViewById(R.id.nsrl);
@@ -413,7 +414,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
             public void onClick(View v) {
                 window.dismiss();
 
-                // -1 means no tap since the last confirm. The rows get the old state (to decide on
+                // -1 means no tap since the popup opened. The rows get the old state (to decide on
                 // or off) and the fragment gets the new state, which is its inverse. Confirming a
                 // custom mode clears the remembered standard pick.
                 if (popuCustomePosition!=-1) {
@@ -434,6 +435,7 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
      * @param view
      */
     public void setStandardMorePopu(View view) {
+        popuPosition = -1;
         View popupView = getLayoutInflater().inflate(R.layout.popu_cathetic, null);
 
         NoScrollRecyclerView nsrl = popupView.findViewById(R.id.nsrl);
