@@ -80,4 +80,17 @@ public class PhoneCodeLoginTest {
         User user = host.backend.state().userByPhone(PHONE);
         assertEquals(user.userid, BaseApplication.getInstance().getLonginData().getUserid());
     }
+
+    @Test
+    public void aSpaceTypedAfterAPartNumberIsDropped() {
+        Activity input = host.launch(new Intent(host.app, InputPhoneActivity.class).putExtra("type", 1), 300);
+        EditText phone = input.findViewById(R.id.et_phone);
+        for (char typed : "1381 ".toCharArray()) {
+            phone.append(String.valueOf(typed));
+        }
+        host.run(100);
+        assertEquals("138 1", phone.getText().toString());
+        assertSame(input, host.current());
+        assertTrue(host.errors().isEmpty());
+    }
 }
