@@ -3,6 +3,8 @@ package com.lorsario.android.kotlin.first;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -76,5 +78,18 @@ public class NewFirstActivityTest {
         assertNotNull(picture.getDrawable());
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(Color.rgb(0xff, 0x6a, 0x3d), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
+    public void withoutAConnectionATapOnTheHeaderDoesNothing() {
+        host.signIn("13800138018", 0);
+        host.backend.stop();
+        Activity activity = host.launch(new Intent(host.app, NewFirstActivity.class), 1000);
+
+        activity.findViewById(R.id.ll_user_info).performClick();
+        host.run(300);
+
+        assertSame(activity, host.current());
+        assertTrue(host.errors().isEmpty());
     }
 }
