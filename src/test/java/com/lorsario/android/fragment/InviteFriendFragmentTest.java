@@ -1,17 +1,23 @@
 package com.lorsario.android.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorsario.android.AppHost;
+import com.lorsario.android.MainActivity;
 import com.lorsario.android.R;
 import com.lorsario.android.base.BaseFragmentActivity;
 import com.lorsario.android.retrofit.ProjectConfig;
@@ -66,6 +72,27 @@ public class InviteFriendFragmentTest {
 
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(host.backend.url() + "/Pages/Invite/index.html?ruserid=" + user.userid, String.valueOf(clipboard.getText()));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void theQrRowTappedWhileTheInvitationLoadsOnlyClosesTheSheet() {
+        // the Kotlin shell's invite tab (channel 17) asks for the invitation only when the tab is shown
+        Activity shell = host.launch(new Intent(host.app, MainActivity.class), 1500);
+        shell.findViewById(R.id.third_zoom_view).performClick();
+        View page = null;
+        for (Fragment fragment : ((FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            page = fragment instanceof InviteFriendFragment ? fragment.getView() : page;
+        }
+
+        page.findViewById(R.id.iv_invite_click).performClick();
+        PopupWindow popup = shadowOf(host.app).getLatestPopupWindow();
+        assertNotNull(popup);
+        popup.getContentView().findViewById(R.id.ll_qr).performClick();
+        host.run(1000);
+
+        assertFalse(popup.isShowing());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_contact).getVisibility());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
