@@ -75,4 +75,33 @@ public class GoldExchangeActivityTest {
         assertEquals("余额购买金蛋", ((Map<?, ?>) ledger.get(1)).get("descript"));
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
+
+    @Test
+    public void aSecondPurchaseLowersTheBalanceAgain() {
+        host.signIn("13700100006", 300);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        GoldExchangeActivity.launch(from);
+        assertTrue(host.runUntil(GoldExchangeActivity.class, 2000));
+        host.run(1000);
+        Activity screen = host.current();
+        EditText balance = screen.findViewById(R.id.et_jinbi);
+        EditText eggs = screen.findViewById(R.id.et_eggs);
+        assertEquals("3000", balance.getText().toString());
+
+        eggs.setText("1200");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        host.run(200);
+        host.dialogs().get(0).findViewById(R.id.tv_quit).performClick();
+        host.run(1500);
+        assertEquals("1,800", balance.getText().toString());
+        host.dialogs().get(0).findViewById(R.id.tv_confirm).performClick();
+
+        eggs.setText("1200");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        host.run(200);
+        host.dialogs().get(0).findViewById(R.id.tv_quit).performClick();
+        host.run(1500);
+        assertEquals("600", balance.getText().toString());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
 }
