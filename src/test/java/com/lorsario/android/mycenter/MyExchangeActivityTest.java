@@ -159,4 +159,20 @@ public class MyExchangeActivityTest {
         List<String> shown = shows("保温水杯");
         assertTrue(shown.toString(), shown.contains("保温水杯"));
     }
+
+    @Test
+    public void aRefreshAfterTheFirstPrizeListsItInPlaceOfTheEmptyView() {
+        User user = host.signIn("13700110205", 0);
+        Activity activity = host.launch(new Intent(host.app, MyExchangeActivity.class), 500);
+        assertTrue(shows("您当前没有抽奖记录哦!").contains("您当前没有抽奖记录哦!"));
+
+        MyCenterPaths.addPrize(host.backend.state(), user, "小米手环", 50000, 1, 0, 0);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        host.run(500);
+        pager.setCurrentItem(0, false);
+        List<String> shown = shows("小米手环");
+        assertTrue(shown.toString(), shown.contains("小米手环") && !shown.contains("您当前没有抽奖记录哦!"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
 }
