@@ -49,4 +49,14 @@ public class MyGainsActivityTest {
         assertEquals("0.0", ((TextView) shown.findViewById(R.id.tv_sum_give)).getText().toString());
         assertTrue(host.backend.log().contains("/IFS/Activity/ClockIn/Act_ClockIn_UserRecord.ashx -> status 0"));
     }
+
+    @Test
+    public void showsTheDaysJoinedAfterAnEnrolment() {
+        host.post("/IFS/Activity/ClockIn/Act_ClockIn_Enroll.ashx", "paymoney", "1");
+        Activity shown = host.launch(new Intent(host.app, MyGainsActivity.class), 2000);
+
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tv_join_day)).getText().toString());
+        assertEquals("0", ((TextView) shown.findViewById(R.id.tv_success_day)).getText().toString());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
 }
