@@ -55,4 +55,18 @@ public class ChongJiRankListActivityTest {
         System.out.println("TEXTS " + texts);
         assertTrue(String.valueOf(texts), texts.toString().contains(String.valueOf(user.userid)));
     }
+
+    @Test
+    public void ranksThePaidUserWhenTheLevelIsEmpty() {
+        host.post("/IFS/TryAD/tad_CPA_ADReceived.ashx", "adid", "20004");
+        host.post("/IFS/MyAccount/FastAd/FastAd_SetFastAdAward.ashx", "adid", "20004");
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        ChongJiRankListActivity.Companion.launch(opener, 20004L, 1, 2, "");
+        host.run(2000);
+
+        Activity page = host.current();
+        assertTrue(String.valueOf(host.errors()), page instanceof ChongJiRankListActivity && host.errors().isEmpty());
+        List<String> texts = host.texts().get(ChongJiRankListActivity.class.getName());
+        assertTrue(String.valueOf(texts), texts.toString().contains(String.valueOf(user.userid)));
+    }
 }
