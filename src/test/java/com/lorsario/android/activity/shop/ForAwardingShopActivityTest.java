@@ -68,4 +68,22 @@ public class ForAwardingShopActivityTest {
         Map<?, ?> first = (Map<?, ?>) ((List<?>) host.post("/IFS/MyAccount/GoldMoneyMall/MyMall_List.ashx", "statetype", "0").get("items")).get(0);
         assertEquals("已充值", first.get("status"));
     }
+
+    @Test
+    public void tappingThePhoneRowBeforeTheSavedPhonesArriveKeepsTheScreen() {
+        host.signIn("13700120006", 5000);
+        MyExchangeData.ItemsBean order = new MyExchangeData.ItemsBean();
+        order.setCid("1");
+        order.setDescript("话费10元");
+
+        // the stand-in answers nothing while its state is held: the saved phones are still on their way
+        synchronized (host.backend.state()) {
+            Activity claim = host.launch(new Intent(host.app, ForAwardingShopActivity.class).putExtra("data", order).putExtra("type", 1), 500);
+            claim.findViewById(R.id.rl_phone).performClick();
+        }
+        host.run(1000);
+
+        assertTrue(host.current() instanceof ForAwardingShopActivity);
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
 }
