@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -100,5 +101,28 @@ public class VipResultActivityTest {
         collect(pages.getChildAt(1), texts);
         assertTrue(texts.toString(), texts.contains("+1元红包"));
         assertTrue(texts.toString(), texts.contains("黄钻会员抽奖"));
+    }
+
+    @Test
+    public void closingMidSpinKeepsTheWheelsPrize() {
+        Map<?, ?> order = (Map<?, ?>) host.post("/IFS/VipCenter/VC_CreateOrder_Alipaydkzq.ashx", "paytype", "2", "viplevel", "2").get("data");
+        SocialPaths.payVipOrder(host.backend.state(), (String) order.get("out_trade_no"));
+        Map<?, ?> paid = host.post("/IFS/VipCenter/VC_User_PayStatus.ashx", "paytype", "2", "out_trade_no", (String) order.get("out_trade_no"));
+        VipResultBean result = new Gson().fromJson(new Gson().toJson(paid), VipResultBean.class);
+        Activity shown = host.launch(new Intent(host.app, VipResultActivity.class).putExtra("data", result.getData()), 500);
+
+        shown.findViewById(R.id.rl_item_play).performClick();
+        for (int i = 0; i < 40 && !host.backend.log().contains("/IFS/VipCenter/VC_ChangeTrade.ashx -> status 0"); i++) {
+            host.run(50);
+        }
+        host.run(1000);
+        shown.findViewById(R.id.tv_close).performClick();
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_confirm).performClick();
+        host.run(8000);
+
+        Dialog drawn = host.dialogs().get(host.dialogs().size() - 1);
+        assertEquals("1元红包", ((TextView) drawn.findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals(1, Collections.frequency(host.backend.log(), "/IFS/VipCenter/VC_ChangeTrade.ashx -> status 0"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
