@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import backend.SocialPaths;
@@ -100,6 +109,55 @@ public class MyPostsActivityTest {
         java.util.Map<?, ?> post = (java.util.Map<?, ?>) mine.get(0);
         assertEquals("七点起床", post.get("content"));
         assertEquals(0, ((Number) post.get("state")).intValue());
+    }
+
+    @Test
+    public void aNewPostShowsFirstAfterMorePostsWereLoaded() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            SocialPaths.writePost(host.backend.state(), user, "打卡第" + i + "天", "六点起床");
+        }
+        Activity shown = host.launch(new Intent(host.app, MyPostsActivity.class), 2000);
+        RecyclerView posts = shown.findViewById(R.id.recycler_view);
+        posts.scrollBy(0, 100000);
+        host.run(200);
+        // pulls the list's end up past the footer: the next page
+        View pull = shown.findViewById(R.id.smart_refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 250, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 0, 0));
+        host.run(2000);
+        assertEquals(11, posts.getAdapter().getItemCount());
+
+        // "发帖": a title, a text and a picture from the system's picker, handed in
+        shown.findViewById(R.id.tv_submit).performClick();
+        assertTrue(host.runUntil(EditPostsActivity.class, 2000));
+        Activity editor = host.current();
+        ((EditText) editor.findViewById(R.id.et_ask_title)).setText("早起第十二天");
+        ((EditText) editor.findViewById(R.id.et_ask_content)).setText("六点起床");
+        ((RecyclerView) editor.findViewById(R.id.iv_recycler)).getChildAt(0).findViewById(R.id.constant_edit).performClick();
+        host.run(300);
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_select_phone).performClick();
+        File picture = new File(host.app.getCacheDir(), "sunrise.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.YELLOW);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        editor.findViewById(R.id.tv_submit).performClick();
+        host.run(3000);
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_check_ponts).performClick();
+        assertTrue(host.runUntil(MyPostsActivity.class, 2000));
+        host.run(1500);
+
+        posts.scrollToPosition(0);
+        host.run(200);
+        List<String> texts = host.texts().get(MyPostsActivity.class.getName());
+        assertTrue(texts.toString(), texts.contains("早起第十二天"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 
     @Test
