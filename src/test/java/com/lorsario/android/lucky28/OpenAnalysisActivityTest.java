@@ -1,6 +1,7 @@
 package com.lorsario.android.lucky28;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,20 @@ public class OpenAnalysisActivityTest {
         RecyclerView list = analysis.findViewById(R.id.rlv);
         assertTrue(list.getAdapter() instanceof OpenNumberAdapter);
         assertEquals(28, list.getAdapter().getItemCount());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void numberTabAfterTheTrendTabShowsTheCountsInsteadOfTheChart() {
+        host.signIn("13700100019", 0);
+        Activity analysis = host.launch(new Intent(host.app, OpenAnalysisActivity.class), 1500);
+        analysis.findViewById(R.id.tv_open_time).performClick();
+        host.run(300);
+        analysis.findViewById(R.id.tv_open_number).performClick();
+        host.run(1000);
+
+        assertTrue(analysis.findViewById(R.id.rlv).isShown());
+        assertFalse(analysis.findViewById(R.id.webView).isShown());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
