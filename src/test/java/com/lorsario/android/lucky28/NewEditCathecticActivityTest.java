@@ -2,9 +2,12 @@ package com.lorsario.android.lucky28;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +69,34 @@ public class NewEditCathecticActivityTest {
         List<?> items = (List<?>) modes.get("items");
         assertEquals(1, items.size());
         assertEquals("稳赢模式", ((Map<?, ?>) items.get(0)).get("name"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void aMoreChoiceClosedWithItsCloseIconIsNotApplied() {
+        host.signIn("13800000005", 1000);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        NewEditCathecticActivity.launch(from, NewEditCathecticActivity.CREATE, 10000);
+        assertTrue(host.runUntil(NewEditCathecticActivity.class, 2000));
+        Activity screen = host.current();
+        TextView sum = screen.findViewById(R.id.tv_sum);
+        String before = sum.getText().toString();
+        RecyclerView kinds = screen.findViewById(R.id.nsrl_type);
+
+        // "更多": tap "大", then close the popup with its close icon
+        kinds.findViewHolderForAdapterPosition(14).itemView.performClick();
+        host.run(200);
+        PopupWindow more = shadowOf(host.app).getLatestPopupWindow();
+        ((RecyclerView) more.getContentView().findViewById(R.id.nsrl)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        more.getContentView().findViewById(R.id.iv_del).performClick();
+        host.run(200);
+        // "更多" again, confirmed without a tap
+        kinds.findViewHolderForAdapterPosition(14).itemView.performClick();
+        host.run(200);
+        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        host.run(200);
+
+        assertEquals(before, sum.getText().toString());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
