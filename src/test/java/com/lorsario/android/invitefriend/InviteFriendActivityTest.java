@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,5 +76,20 @@ public class InviteFriendActivityTest {
         host.run(200);
 
         assertEquals("分享取消!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVolumeKeyLeavesThePageAndSharing() {
+        View content = ((WebView) shown.findViewById(R.id.webView)).getChildAt(0);
+
+        shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        host.run(200);
+        assertTrue(content.isShown());
+
+        shown.findViewById(R.id.ll_wx).performClick();
+        host.run(200);
+        assertEquals("分享取消!", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }
