@@ -168,6 +168,16 @@ public class ComH5ActivityTest {
     }
 
     @Test
+    public void ClipboardContentHandsThePageAnEmptyClipboard() {
+        ComH5Activity b = open();
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) host.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        cm.clearPrimaryClip();
+        b.ClipboardContent();
+        host.run(100);
+        assertEquals("javascript:APPReturnClipboard(\"\")", sw.getLastLoadedUrl());
+    }
+
+    @Test
     public void RefreshWebReloadsWithTheUsersHeaders() {
         ComH5Activity b = open();
         String next = host.backend.url() + "/Pages/Act/next.aspx";
