@@ -85,6 +85,25 @@ public class BreakEggGameActivityTest {
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 
+    @Test
+    public void theFirstGuideGoesOnToTheLastGuide() {
+        host.signIn("13700100013", 200);
+        host.post("/IFS/ChangeTrade/Change_RealName.ashx", "cname", "郑十一", "idcard", "110105199003071234");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        BreakEggGameActivity.launch(from);
+        assertTrue(host.runUntil(BreakEggGameActivity.class, 2000));
+        host.run(1000);
+
+        // the guide's two steps, each left with its "下一步"
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.iv_next).performClick();
+        host.run(200);
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.iv_next).performClick();
+        host.run(500);
+
+        assertTrue(host.texts().toString(), host.texts().toString().contains("跳过"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
     /** An egg on the board that can be hit: one that has come onto the screen. */
     private static View egg(ViewGroup board) {
         for (int i = 0; i < board.getChildCount(); i++) {
