@@ -113,7 +113,6 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
 
     //首次进入加载
     private var isFirstEnter = true
-    private var isFirstInit = true
     var currentState = SCROLL_STATE_IDLE//默认状态为静止状态
     var isDragState = false//手指在屏幕上是按着状态
     private var isShow = true //悬浮图标是否显示
@@ -1339,7 +1338,6 @@ class HomePageKotlinFragment : BaseFragment<FragmentHomePageKotlinBinding>() {
             cashList_local.clear();
             cashList_local.addAll(cashlist)
             workHorizontalVpAdapter.notifyDataSetChanged()
-            isFirstInit = false
         } else {
             dataBinding.llCenterTxdk.visibility = View.GONE
         }

@@ -29,11 +29,6 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
 
     private List<LuckyListData.DataBean.ItemsBean> lists;
     private Context context;
-    /**
-     * This flag belongs to the whole adapter, not to a row. It starts true and is cleared by the
-     * first cutoff countdown end in any row.
-     */
-    private boolean isOpen = true;
 
     public Lucky28Adapter(List<LuckyListData.DataBean.ItemsBean> lists, Context context) {
         this.lists = lists;
@@ -174,7 +169,6 @@ public class Lucky28Adapter extends RecyclerView.Adapter<Lucky28Adapter.ViewHold
                         cutoffPending = false;
                         LogUtils.i("......2");
                         long left_open = openCountDown - System.currentTimeMillis();
-                        isOpen = false;
                         binding.countdown.start(left_open, position);
                         binding.tvDes.setText("距揭晓");
                         binding.countdown.setVisibility(View.VISIBLE);

@@ -249,9 +249,7 @@ public class MyGainsActivity extends BaseActivity implements PunckClockContract.
                     balance = itemsBean.getBalance();
                     double sumgive = itemsBean.getTotaltake();
                     double sumget = itemsBean.getTotalbring();
-                    itemsBean.getTotalday();
                     int successday = itemsBean.getWinday();
-                    int failureday = itemsBean.getLoserday();
                     // Doubles are shown with string concatenation, so 12.5 shows as "12.5" and 3
                     // shows as "3.0".
                     mBinding.tvMoney.setText(balance+"");
