@@ -23,6 +23,9 @@ public class CountdownView extends TextView {
     private final HashMap<Integer, CustomCountDownTimer> countdownViewMap = new HashMap<>();
     private CustomCountDownTimer mCustomCountDownTimer;
     private OnCountdownEndListener onCountdownEndListener;
+    private int mPosition;
+    private long mRemainingMillis;
+    private boolean mPausedOnDetach;
 
     public CountdownView(Context context) {
         super(context);
@@ -51,15 +54,19 @@ public class CountdownView extends TextView {
         }
         setText(format(millisecond));
         timeMap.put(position, millisecond / 1000);
+        mPosition = position;
+        mRemainingMillis = millisecond;
         mCustomCountDownTimer = new CustomCountDownTimer(millisecond, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timeMap.put(position, millisUntilFinished / 1000);
+                mRemainingMillis = millisUntilFinished;
                 setText(format(millisUntilFinished));
             }
 
             @Override
             public void onFinish() {
+                mCustomCountDownTimer = null;
                 timeMap.put(position, 0L);
                 setText(format(0));
                 if (onCountdownEndListener != null) {
@@ -72,9 +79,28 @@ public class CountdownView extends TextView {
     }
 
     public void stop() {
+        mPausedOnDetach = false;
         if (mCustomCountDownTimer != null) {
             mCustomCountDownTimer.stop();
             mCustomCountDownTimer = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCustomCountDownTimer != null) {
+            stop();
+            mPausedOnDetach = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPausedOnDetach) {
+            mPausedOnDetach = false;
+            start(mRemainingMillis, mPosition);
         }
     }
 
