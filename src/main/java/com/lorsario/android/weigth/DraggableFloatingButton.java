@@ -51,6 +51,7 @@ public class DraggableFloatingButton extends LinearLayout {
 
     public DraggableFloatingButton(Context context) {
         super(context, null);
+        initView(context, null);
     }
 
     public DraggableFloatingButton(Context context, AttributeSet attrs) {
@@ -177,9 +178,9 @@ public class DraggableFloatingButton extends LinearLayout {
                 // The nearer side is chosen by the left edge alone. Example: with screenWidth
                 // 1080, a left of 539 snaps left and a left of 540 snaps right.
                 if (endLeft < screenWidth / 2) {//靠近左边就靠左边
-                    layout(0, endTop, btnHeight, endBottom);
+                    layout(0, endTop, btnWidth, endBottom);
                     mLastLeft = 0;
-                    mLastRight = btnHeight;
+                    mLastRight = btnWidth;
                     mLastTop = endTop;
                     mLastBottom = endBottom;
                 } else {//靠近右边就靠右边
@@ -291,7 +292,7 @@ public class DraggableFloatingButton extends LinearLayout {
 
 
                         if (endLeft < screenWidth / 2) {//靠近左边就靠左边
-                            layout(0, endTop, btnHeight, endBottom);
+                            layout(0, endTop, btnWidth, endBottom);
                         } else {//靠近右边就靠右边
                             if (endTop < 100) {//靠上边List布局
                                 layout(screenWidth - btnWidth, endTop, screenWidth, endBottom);
