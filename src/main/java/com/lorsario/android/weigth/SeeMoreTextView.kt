@@ -55,7 +55,7 @@ class SeeMoreTextView: AppCompatTextView {
         if (mStaticlayout!!.lineCount > maxLine && !isOpen) {
             // Cut 4 chars before the start of line maxLine+1 to make room for the suffix: if that
             // line starts at 120, 116 chars are kept, then "...  展开" is added.
-            val substring: String =  content.substring(0,mStaticlayout!!.getLineStart(maxLine) - 1 - 3)+"...  "+"展开"
+            val substring: String =  content.substring(0,(mStaticlayout!!.getLineStart(maxLine) - 1 - 3).coerceAtLeast(0))+"...  "+"展开"
             val style = SpannableStringBuilder(substring)
             style.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
