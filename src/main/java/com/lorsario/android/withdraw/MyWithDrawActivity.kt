@@ -746,6 +746,7 @@ class MyWithDrawActivity : BaseActivity(), MyWithDrawContract.MyWithDrawView, Vi
             if (selectMoney != null && selectMoney.size > 0) {
                 list.clear()
                 list.addAll(selectMoney)
+                needMoney = 0.0
 
                 findViewById<NoScrollRecyclerView>(R.id.withrlv).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_routine_draw).visibility = View.VISIBLE
