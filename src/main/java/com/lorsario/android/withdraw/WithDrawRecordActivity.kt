@@ -161,12 +161,16 @@ class WithDrawRecordActivity : BaseActivity() {
                             stopRefreshAnima()
                         }
 
-                        // Any failure, including a load-more, empties the list and hides the
-                        // refresh area.
+                        // A failed refresh empties the list, while a failed load-more keeps it and
+                        // steps the page back. The refresh area stays visible so the user can retry.
                         override fun onFailure(errorMsg: String, isNetWorkError: Boolean) {
                             ToastUtils.toastShortShow(this@WithDrawRecordActivity, errorMsg)
-                            list!!.clear()
-                            findViewById<SmartRefreshLayout>(R.id.srl).visibility = View.GONE
+                            if (isRefreshorload == 2) {
+                                pageno -= 1
+                            } else {
+                                list!!.clear()
+                            }
+                            findViewById<SmartRefreshLayout>(R.id.srl).visibility = View.VISIBLE
                             recordAdapter!!.notifyDataSetChanged()
                             stopRefreshAnima()
                         }
