@@ -63,7 +63,7 @@ public class HideJoinWorkActivity extends BaseActivity implements WorkContract.J
     private ArrayList<Boolean> stateList = new ArrayList<>();
 
     public static void launch(Activity activity) {
-        Intent intent = new Intent(activity, JoinWorkActivity.class);
+        Intent intent = new Intent(activity, HideJoinWorkActivity.class);
         activity.startActivity(intent);
     }
 
@@ -303,6 +303,7 @@ public class HideJoinWorkActivity extends BaseActivity implements WorkContract.J
                 itemsBean.setVisibility(true);
             }
             lists.addAll(items);
+        }
 
             mBinding.flParent.setVisibility(View.VISIBLE);
             mBinding.llNetLoaidng.setVisibility(View.GONE);
@@ -320,7 +321,6 @@ public class HideJoinWorkActivity extends BaseActivity implements WorkContract.J
                 mBinding.llEdit.setVisibility(View.GONE);
             }
             joinWorkAdapter.notifyDataSetChanged();
-        }
     }
 
 
