@@ -891,7 +891,7 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
         if (completed && file.exists()) {
             install(NewCPLWorkActivity.this, new File(downloadPath + File.separator + apkName));
         } else {
-            if (ispopout != null) {
+            if (ispopout != null && !ispopout.isEmpty()) {
                 HighWorkDetailData.IspopoutBean ispopoutBean = ispopout.get(0);
                 int isshow = ispopoutBean.getIsshow();
                 boolean isTip = SPUtil.getBoolean("isAgainTip", false);
@@ -913,6 +913,8 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
                 } else {
                     commonDown(apkName, downloadPath, downurl);
                 }
+            } else {
+                commonDown(apkName, downloadPath, downurl);
             }
         }
     }
@@ -2168,12 +2170,16 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
         awardList3 = obj.getAwardList3();
         adAwardList = obj.getAdAwardList();
         adAwardListPay = obj.getAdAwardListPay();
-        uStatus = adInfo.get(0).getUStatus();
-        isbind = obj.getButInfo().get(0).getIsbind();
-        // 从实名认证页面进入时弹出认证提示
-        int stype = adInfo.get(0).getStype();
-        if (stype == 1) {
-            getIdentity();
+        if (adInfo != null && adInfo.size() > 0) {
+            uStatus = adInfo.get(0).getUStatus();
+            // 从实名认证页面进入时弹出认证提示
+            int stype = adInfo.get(0).getStype();
+            if (stype == 1) {
+                getIdentity();
+            }
+        }
+        if (obj.getButInfo() != null && obj.getButInfo().size() > 0) {
+            isbind = obj.getButInfo().get(0).getIsbind();
         }
         List<HighWorkDetailData.VipcnInfoBean> vipcnInfo = obj.getVipcnInfo();
         if (vipcnInfo != null && vipcnInfo.size() > 0) {
