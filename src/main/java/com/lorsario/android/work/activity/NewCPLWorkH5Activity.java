@@ -1840,10 +1840,14 @@ public class NewCPLWorkH5Activity extends BaseActivity implements WorkContract.C
         adAwardListPay = obj.getAdAwardListPay();
 
         // uStatus and isbind are set here, before initWorkAwardView below, because initTagTab
-        // passes both to the adapter that decides each row's claim behaviour. This line needs at
-        // least one ADInfo entry and one ButInfo entry.
-        uStatus = adInfo.get(0).getUStatus();
-        isbind = obj.getButInfo().get(0).getIsbind();
+        // passes both to the adapter that decides each row's claim behaviour. Each keeps its
+        // earlier value when its list is missing or empty.
+        if (adInfo != null && adInfo.size() > 0) {
+            uStatus = adInfo.get(0).getUStatus();
+        }
+        if (obj.getButInfo() != null && obj.getButInfo().size() > 0) {
+            isbind = obj.getButInfo().get(0).getIsbind();
+        }
 
         List<HighWorkDetailData.AwarddynamicBean> awarddynamic = obj.getAwarddynamic();
         if (awarddynamic != null && awarddynamic.size() > 0) {
