@@ -22,7 +22,7 @@ public class AwardMoneyData implements Serializable {
     /**
      * The three is-fields are ints, not booleans. totalmoney is text and is never parsed here.
      */
-    public static class MoneyBean {
+    public static class MoneyBean implements Serializable {
         private int isaward;
         private int istourist;
         private int isbindmobile;
