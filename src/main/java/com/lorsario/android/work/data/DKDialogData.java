@@ -34,7 +34,7 @@ public class DKDialogData implements Serializable {
      * This is a non-static inner class. Each instance keeps a hidden reference to a DKDialogData
      * and can only be created through one, as in outer.new ClockfloatBean().
      */
-    public class ClockfloatBean {
+    public class ClockfloatBean implements Serializable {
 
         private int ctype;
         private String click;
@@ -90,7 +90,7 @@ public class DKDialogData implements Serializable {
      * Also non-static, so it needs an enclosing DKDialogData in the same way. adid is an int here,
      * not the long used in AllWorkData.ListBean.
      */
-    public class AdlistBean {
+    public class AdlistBean implements Serializable {
 
         private int adid;
         private String adname;
