@@ -41,7 +41,7 @@ public class JoinWorkData implements Serializable {
      * Wraps one list of ad ids kept as strings. ItemsBean.adid is a long, so matching the two
      * needs a conversion.
      */
-    public static class Adidsarr {
+    public static class Adidsarr implements Serializable {
 
         private List<String> adids;
 
@@ -58,7 +58,7 @@ public class JoinWorkData implements Serializable {
      * One entry of the items list. Most money amounts here are strings, but dismoney and
      * displaymoney are doubles. Those two read 0.0 when never set and carry no formatting.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         /**
          * Declared long here, while MoneyInnerCommonBean and NewCpaData.ADInfoBean declare adid as
@@ -328,7 +328,7 @@ public class JoinWorkData implements Serializable {
      * mainmoney, while bean-style tools see remainmoney, so a rename on one side splits them
      * further.
      */
-    public static class Items1Bean {
+    public static class Items1Bean implements Serializable {
 
         private String mainmoney;
 
