@@ -21,7 +21,7 @@ public class MineWorkData implements Serializable {
     /**
      * playnum stays 0 when unset, and headimgs is a single string, not a list.
      */
-    public static class AdmineBean {
+    public static class AdmineBean implements Serializable {
 
         private int playnum;
         private String headimgs;
