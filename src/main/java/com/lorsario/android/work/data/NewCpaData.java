@@ -47,7 +47,7 @@ public class NewCpaData implements Serializable{
      * ints, while isopened and isreceived are strings, so checks on them must use the matching
      * type.
      */
-    public static class ADInfoBean {
+    public static class ADInfoBean implements Serializable {
 
         private String displayeggs;
         private int appurlid;
@@ -385,7 +385,7 @@ public class NewCpaData implements Serializable{
      * One award step. The checkinfo, checkpicture and fileName getters fall back to "", but
      * checkremark, note, event, times and days can still return null.
      */
-    public static class AwardListBean {
+    public static class AwardListBean implements Serializable {
 
         private int atype;
         private String times;
@@ -516,7 +516,7 @@ public class NewCpaData implements Serializable{
     /**
      * One titled group of questions. Both title and list stay null until set.
      */
-    public static class DialoglistBean {
+    public static class DialoglistBean implements Serializable {
 
         private String title;
         private List<ListBean> list;
@@ -541,7 +541,7 @@ public class NewCpaData implements Serializable{
          * One question with its choices, held in a field named anaswer. Field-based mapping uses
          * that spelling as the key, so renaming the field changes which key binds.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String question;
             private List<AnaswerBean> anaswer;
@@ -562,7 +562,7 @@ public class NewCpaData implements Serializable{
                 this.anaswer = anaswer;
             }
 
-            public static class AnaswerBean {
+            public static class AnaswerBean implements Serializable {
 
                 /**
                  * Starts false on each new answer. Nothing here limits a question to one selected
