@@ -103,7 +103,7 @@ public class OtherWorkData implements Serializable{
     /**
      * isshow is an int flag that reads 0 until it is set.
      */
-    public static class ExtraInfoBean {
+    public static class ExtraInfoBean implements Serializable{
         private String title;
         private String describe;
         private String remark;
