@@ -179,7 +179,6 @@ public class MakeMoneyListFragment extends LazyLoadFragment implements MakeMoney
                 nowDate +
                 StringUtils.subStringUrl("/IFS/AdRetrieval/AR_Tab_Tablist.ashx")+
                 ProjectConfig.APP_KEY;
-        LogUtils.i("....."+keyCode);
         String md5KeyCoode = MD5Utils.string2MD5(keyCode);
         LogUtils.i("....."+md5KeyCoode);
         makeMoneyPersenter.getNewMoney(userid,token,nowDate,md5KeyCoode,type);
