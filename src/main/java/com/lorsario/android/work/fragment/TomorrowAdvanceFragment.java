@@ -183,6 +183,7 @@ public class TomorrowAdvanceFragment extends Fragment {
         hashMap.put("unix", "" + time);
         hashMap.put("keycode", "" + md5KeyCoode);
         hashMap.put("adid", "" + adid);
+        final long targetAdid = adid;
         final OkHttpClientManager okHttpClientManager = OkHttpClientManager.getInstance(getActivity());
         okHttpClientManager.doPost("/IFS/AdRetrieval/AR_AdAttention.ashx", hashMap, new OkHttpCallback<AdvanceData>() {
             @Override
@@ -192,19 +193,28 @@ public class TomorrowAdvanceFragment extends Fragment {
                 // Only the first item is used. A null or empty list leaves the row unchanged after
                 // the toast.
                 List<AdvanceData.ItemBean> item = obj != null ? obj.getItem() : null;
-                if(item!=null&&item.size()>0){
+                int index = -1;
+                if (lists != null) {
+                    for (int i = 0; i < lists.size(); i++) {
+                        if (lists.get(i).getAdid() == targetAdid) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+                if(item!=null&&item.size()>0&&index>=0){
                     AdvanceData.ItemBean itemBean = item.get(0);
                     int isattention = itemBean.getIsattention();
 
                         //0：未设置提醒，1，已设置提醒
-                    lists.get(position).setIsattention(isattention);
+                    lists.get(index).setIsattention(isattention);
                    // Values other than 0 or 1 are stored but keep the previous button text.
                    if (0==isattention){
-                       lists.get(position).setButtonname("设置提醒");
+                       lists.get(index).setButtonname("设置提醒");
                    } else if (1==isattention){
-                     lists.get(position).setButtonname("已设提醒");
+                     lists.get(index).setButtonname("已设提醒");
                    }
-                    taskRecordAdapter.notifyItemChanged(position);
+                    taskRecordAdapter.notifyItemChanged(index);
 
                 }
             }
