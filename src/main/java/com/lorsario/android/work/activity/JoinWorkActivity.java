@@ -600,6 +600,9 @@ public class JoinWorkActivity extends BaseActivity implements WorkContract.JoinW
             // This is incremented only after the dialog is chosen, because the choice above
             // compares the index of the batch that was just claimed.
             batchesSize++;
+            if (adids != null && batchesSize * 5 >= adids.size()) {
+                batchesSize = 0;
+            }
         }
     }
 
