@@ -335,7 +335,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                     if (split01 != null && split01.length > 0) {
                         // Blanking the slot instead of removing it keeps later slots at their
                         // indexes. Example: "a,b,c" with newPosition 1 becomes "a,,c".
-                        split01[newPosition] = "";
+                        if (newPosition < split01.length) split01[newPosition] = "";
                         String str = "";
                         for (int i = 0; i < split01.length; i++) {
                             if (i != split01.length - 1) {
@@ -352,7 +352,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                     String fileName = lists.get(oldPosition).getFileName();
                     String[] split02 = fileName.split(",", -1);
                     if (split02 != null && split02.length > 0) {
-                        split02[newPosition] = "";
+                        if (newPosition < split02.length) split02[newPosition] = "";
                         String str = "";
                         for (int i = 0; i < split02.length; i++) {
                             if (i != split02.length - 1) {
@@ -369,7 +369,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                     String checkpicture = lists.get(oldPosition).getCheckpicture();
                     String[] split03 = checkpicture.split(",", -1);
                     if (split03 != null && split03.length > 0) {
-                        split03[newPosition] = "";
+                        if (newPosition < split03.length) split03[newPosition] = "";
                         String str = "";
                         for (int i = 0; i < split03.length; i++) {
                             if (i != split03.length - 1) {
@@ -530,9 +530,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                                 if (msg.equals(heads[0])) {
                                     //拍照
                                     currentPosition = oldPosition;
-                                    if (statue == 1) {
-                                        currentPositionNew = newPosition;
-                                    }
+                                    currentPositionNew = statue == 1 ? newPosition : 0;
                                     tokePhotoFileName = ProjectConfig.DIR_IMG + File.separator + System.currentTimeMillis() + ".jpg";
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     Uri uri = null;
@@ -547,9 +545,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                                 } else {
                                     //打开本地
                                     currentPosition = oldPosition;
-                                    if (statue == 1) {
-                                        currentPositionNew = newPosition;
-                                    }
+                                    currentPositionNew = statue == 1 ? newPosition : 0;
                                     openAlbum(1);
                                 }
                             }
@@ -1035,8 +1031,8 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                 op.inSampleSize = 4;
                 pic = BitmapFactory.decodeFile(tokePhotoFileName, op);
 
-                // currentPositionNew is set only when the picker was opened from a single slot
-                // (statue 1). For the whole-item button it keeps its previous value.
+                // currentPositionNew is the tapped slot when the picker was opened from a single
+                // slot (statue 1). For the whole-item button it is 0.
                 NewCpaData.AwardListBean awardListBean = lists.get(currentPosition);
                 String fileName = awardListBean.getFileName();
                 if (fileName != null) {
