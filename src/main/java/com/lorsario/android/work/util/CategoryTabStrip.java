@@ -43,7 +43,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
     private int scrollOffset = 10;
     /**
      * The last position set by scrollToChild. A scroll is only issued when the target differs from
-     * it. scrollTo calls in setSelectItem and user scrolling do not update it.
+     * the current scroll position. scrollTo calls in setSelectItem and user scrolling do not update it.
      */
     private int lastScrollX = 0;
 
