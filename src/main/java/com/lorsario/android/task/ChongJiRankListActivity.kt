@@ -87,7 +87,6 @@ class ChongJiRankListActivity : BaseActivity(), WorkContract.ChongjiRankListView
                 userid.toString() + token + time +
                 StringUtils.subStringUrl(RequestCodeSet.RQ_WORK_RANK_LIST) +
                 ProjectConfig.APP_KEY
-        LogUtils.i(".....$sign")
         sign = MD5Utils.string2MD5(sign)
         LogUtils.i(".....$sign")
         workPresenter.getChongjiRankList(
