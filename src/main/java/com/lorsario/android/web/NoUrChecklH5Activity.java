@@ -759,7 +759,6 @@ public class NoUrChecklH5Activity extends BaseActivity {
     private void sign() {
         long unix = System.currentTimeMillis();
         String keyCode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + BaseApplication.getInstance().getLonginData().getUserid() + BaseApplication.getInstance().getLonginData().getToken() + unix + StringUtils.subStringUrl("/IFS/Index/Index_NewSignIn.ashx") + ProjectConfig.APP_KEY;
-        LogUtils.i("....." + keyCode);
         String md5KeyCoode = MD5Utils.string2MD5(keyCode);
         LogUtils.i("....." + md5KeyCoode);
 
@@ -941,7 +940,6 @@ public class NoUrChecklH5Activity extends BaseActivity {
     private void signShare(String articleid) {
         long unix = System.currentTimeMillis();
         String keyCode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance()) + BaseApplication.getInstance().getLonginData().getUserid() + BaseApplication.getInstance().getLonginData().getToken() + unix + StringUtils.subStringUrl("/IFS/Index/Index_SignIn_DoShare.ashx") + ProjectConfig.APP_KEY;
-        LogUtils.i("....." + keyCode);
         String md5KeyCoode = MD5Utils.string2MD5(keyCode);
         LogUtils.i("....." + md5KeyCoode);
 
