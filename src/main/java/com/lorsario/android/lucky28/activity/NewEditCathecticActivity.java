@@ -277,7 +277,6 @@ public class NewEditCathecticActivity extends BaseActivity implements Lucky28Con
         // time is refreshed just before. Changing any part or its order changes the digest.
         keyCode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
                 + userid + token + time + StringUtils.subStringUrl(url) + ProjectConfig.APP_KEY;
-        LogUtils.i("....." + keyCode);
         md5KeyCoode = MD5Utils.string2MD5(keyCode);
         LogUtils.i("....." + md5KeyCoode);
         lucky28Presenter.createMode(userid, token, time, md5KeyCoode, name, goldeggs);
@@ -292,7 +291,6 @@ public class NewEditCathecticActivity extends BaseActivity implements Lucky28Con
         // Same signature scheme as createMode, built over the update url.
         keyCode = ProjectConfig.APP_FROM + AppUtils.getDeviceId(BaseApplication.getInstance())
                 + userid + token + time + StringUtils.subStringUrl(url) + ProjectConfig.APP_KEY;
-        LogUtils.i("....." + keyCode);
         md5KeyCoode = MD5Utils.string2MD5(keyCode);
         LogUtils.i("....." + md5KeyCoode);
         lucky28Presenter.updateMode(userid, token, time, md5KeyCoode, modeId, modeName, codes, winmodeId, loseModeId);
