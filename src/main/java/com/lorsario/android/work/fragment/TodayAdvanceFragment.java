@@ -169,8 +169,8 @@ public class TodayAdvanceFragment extends Fragment {
     }
 
     /**
-     * Sends the reminder request for one ad and writes the returned state into the row at
-     * position.
+     * Sends the reminder request for one ad and writes the returned state into that ad's row, if
+     * the list still holds it.
      */
     private void advance( long adid, final int position) {
         LoginData longinData = BaseApplication.getInstance().getLonginData();
@@ -191,6 +191,7 @@ public class TodayAdvanceFragment extends Fragment {
         hashMap.put("unix", "" + time);
         hashMap.put("keycode", "" + md5KeyCoode);
         hashMap.put("adid", "" + adid);
+        final long targetAdid = adid;
         final OkHttpClientManager okHttpClientManager = OkHttpClientManager.getInstance(getActivity());
         okHttpClientManager.doPost("/IFS/AdRetrieval/AR_AdAttention.ashx", hashMap, new OkHttpCallback<AdvanceData>() {
             @Override
@@ -200,18 +201,27 @@ public class TodayAdvanceFragment extends Fragment {
                 // Only the first item is read. A null or empty item list leaves the row unchanged
                 // after the toast.
                 List<AdvanceData.ItemBean> item = obj != null ? obj.getItem() : null;
-                if(item!=null&&item.size()>0){
+                int index = -1;
+                if (lists != null) {
+                    for (int i = 0; i < lists.size(); i++) {
+                        if (lists.get(i).getAdid() == targetAdid) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+                if(item!=null&&item.size()>0&&index>=0){
                     AdvanceData.ItemBean itemBean = item.get(0);
                     int isattention = itemBean.getIsattention();
 
-                    lists.get(position).setIsattention(isattention);
+                    lists.get(index).setIsattention(isattention);
                     // Values other than 0 or 1 are still stored but keep the old button text.
                     if (0==isattention){
-                        lists.get(position).setButtonname("设置提醒");
+                        lists.get(index).setButtonname("设置提醒");
                     } else if (1==isattention){
-                        lists.get(position).setButtonname("已设提醒");
+                        lists.get(index).setButtonname("已设提醒");
                     }
-                    taskRecordAdapter.notifyItemChanged(position);
+                    taskRecordAdapter.notifyItemChanged(index);
                 }
             }
 
