@@ -850,6 +850,7 @@ public class MyWithDrawActivity extends BaseActivity implements MyCenterContract
             if (list != null && list.size() > 0) {
                 this.list.clear();
                 this.list.addAll(list);
+                needMoney = 0;
                 mDataBinding.withrlv.setVisibility(View.VISIBLE);
                 mDataBinding.llRoutineDraw.setVisibility(View.VISIBLE);
                 myWithDrawAdapter.notifyDataSetChanged();
