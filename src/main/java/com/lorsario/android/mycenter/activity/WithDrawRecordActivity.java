@@ -155,11 +155,16 @@ public class WithDrawRecordActivity extends BaseActivity {
             @Override
             public void onError(Response response, String errorMsg) {
                 ToastUtils.toastShortShow(WithDrawRecordActivity.this,errorMsg);
-                // Any error clears every loaded row, including after a load-more, and shows the
-                // empty-state view.
-                list.clear();
-                mDataBinding.srl.setVisibility(View.GONE);
-                mDataBinding.noContact.setVisibility(View.VISIBLE);
+                // A failed refresh clears the rows and shows the empty-state view, while a failed
+                // load-more keeps them and steps the page back. The list stays visible so the user
+                // can pull again.
+                if (isRefreshorload == 2) {
+                    pageno--;
+                } else {
+                    list.clear();
+                    mDataBinding.noContact.setVisibility(View.VISIBLE);
+                }
+                mDataBinding.srl.setVisibility(View.VISIBLE);
                 recordAdapter.notifyDataSetChanged();
                 stopRefreshAnima();
             }
