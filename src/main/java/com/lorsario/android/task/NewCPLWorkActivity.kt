@@ -354,7 +354,7 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
             install(this@NewCPLWorkActivity, File(downloadPath + File.separator + apkName))
             return
         }
-        if (ispopout != null) {
+        if (!ispopout.isNullOrEmpty()) {
             var isshow = ispopout!![0].getIsshow()
 
             val isAgainTip = SPUtil.getBoolean("isAgainTip", false)
@@ -376,6 +376,8 @@ class NewCPLWorkActivity : BaseActivity(), View.OnClickListener, WorkContract.CP
             } else {
                 commonDown(apkName, downloadPath, downurl)
             }
+        } else {
+            commonDown(apkName, downloadPath, downurl)
         }
     }
 
