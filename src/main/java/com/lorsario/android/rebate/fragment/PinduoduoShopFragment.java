@@ -272,6 +272,7 @@ public class PinduoduoShopFragment extends LazyLoadFragment implements TaoBaoRab
         // Only a refresh replaces the list; load-more appends to it.
         if (isRefresh && list.size() > 0) {
             list.clear();
+            rabateAdapter.notifyDataSetChanged();
             recyclerView.scrollToPosition(0);
         }
         if (goodslist != null && goodslist.size() > 0) {
