@@ -340,6 +340,9 @@ class JoinWorkActivity : BaseActivity(), WorkContract.JoinWorkView, View.OnClick
         }
         // Advanced only after the dialog is built, so againtip() requests the following batch.
         batchesSize++
+        if (adids != null && batchesSize * 5 >= adids!!.size) {
+            batchesSize = 0
+        }
     }
 
     override fun onGetBatchPrizeFailure(obj: BatchPriceBean?, msg: String?) {
