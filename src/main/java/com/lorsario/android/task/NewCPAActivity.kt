@@ -354,7 +354,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
                         // keeps upUrls, fileName and checkpicture aligned slot for slot. upUrls
                         // must already hold an entry for oldPosition, which only picture items
                         // (atype 7, 11, 12) get.
-                        upUrl[newPosition] = ""
+                        if (newPosition < upUrl.size) upUrl[newPosition] = ""
                         var url = ""
                         for ((index, value) in upUrl.withIndex()) {
                             url += if (index != upUrl.size - 1) {
@@ -373,7 +373,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
                     val string = upPic.fileName
                     val photos = string.split(",").toTypedArray()
                     if(photos.isNotEmpty()) {
-                        photos[newPosition] = ""
+                        if (newPosition < photos.size) photos[newPosition] = ""
                         var photo = ""
                         for ((index, value) in photos.withIndex()) {
                             photo += if (index != photos.size - 1) {
@@ -392,7 +392,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
                     val strrr = upPics.checkpicture
                     val photos1 = strrr.split(",").toTypedArray()
                     if(photos1.isNotEmpty()) {
-                        photos1[newPosition] = ""
+                        if (newPosition < photos1.size) photos1[newPosition] = ""
                         var photo = ""
                         for ((index, value) in photos1.withIndex()) {
                             photo += if (index != photos1.size - 1) {
