@@ -12,6 +12,9 @@ import cn.iwgang.countdownview.CustomCountDownTimer;
 public class CountDowmJoinTextView extends TextView {
 
     private CustomCountDownTimer mCustomCountDownTimer;
+    private CustomCountCallback mCallback;
+    private long mRemainingMillis;
+    private boolean mPausedOnDetach;
 
     public CountDowmJoinTextView(Context context) {
         super(context);
@@ -36,10 +39,13 @@ public class CountDowmJoinTextView extends TextView {
         }
 
         //式样：00:00:00
+        mCallback = customCountCallback;
+        mRemainingMillis = times * 1000L;
         mCustomCountDownTimer = new CustomCountDownTimer(times * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
+                mRemainingMillis = millisUntilFinished;
                 StringBuilder strBuilder = new StringBuilder();
 
                 long temp = millisUntilFinished;
@@ -90,6 +96,7 @@ public class CountDowmJoinTextView extends TextView {
 
             @Override
             public void onFinish() {
+                mCustomCountDownTimer = null;
 
                 // The view hides itself on finish, and start() never makes it visible again.
                 // customCountCallback must not be null.
@@ -108,9 +115,28 @@ public class CountDowmJoinTextView extends TextView {
      * Stops without hiding the view or calling the callback.
      */
     public void stop(){
+        mPausedOnDetach = false;
         if (mCustomCountDownTimer != null) {
             mCustomCountDownTimer.stop();
             mCustomCountDownTimer = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCustomCountDownTimer != null) {
+            stop();
+            mPausedOnDetach = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPausedOnDetach) {
+            mPausedOnDetach = false;
+            start((int) (mRemainingMillis / 1000), mCallback);
         }
     }
 
