@@ -12,6 +12,9 @@ import cn.iwgang.countdownview.CustomCountDownTimer;
 public class CountDowmTextView extends TextView {
 
     private CustomCountDownTimer mCustomCountDownTimer;
+    private CustomCountCallback mCallback;
+    private long mRemainingMillis;
+    private boolean mPausedOnDetach;
 
     public CountDowmTextView(Context context) {
         super(context);
@@ -29,10 +32,13 @@ public class CountDowmTextView extends TextView {
         }
 
         //式样：00:00
+        mCallback = customCountCallback;
+        mRemainingMillis = times * 1000L;
         mCustomCountDownTimer = new CustomCountDownTimer(times * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
+                mRemainingMillis = millisUntilFinished;
                 // Fractions of a second are truncated and minutes and seconds padded to two
                 // digits: 125400 ms gives 125 s, shown as 02:05.
                 int second = (int) (millisUntilFinished / 1000);//秒
@@ -74,6 +80,7 @@ public class CountDowmTextView extends TextView {
 
             @Override
             public void onFinish() {
+                mCustomCountDownTimer = null;
                 // Unlike CountDowmJoinTextView, this view stays visible on finish.
                 // customCountCallback must not be null.
                 customCountCallback.onFinish();
@@ -96,9 +103,28 @@ public class CountDowmTextView extends TextView {
      * Stops without calling the callback.
      */
     public void stop(){
+        mPausedOnDetach = false;
         if (mCustomCountDownTimer != null) {
             mCustomCountDownTimer.stop();
             mCustomCountDownTimer = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCustomCountDownTimer != null) {
+            stop();
+            mPausedOnDetach = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPausedOnDetach) {
+            mPausedOnDetach = false;
+            start((int) (mRemainingMillis / 1000), mCallback);
         }
     }
 
