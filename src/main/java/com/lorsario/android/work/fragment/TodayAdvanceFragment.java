@@ -151,13 +151,13 @@ public class TodayAdvanceFragment extends Fragment {
                 holder.getBinding().tvAdvance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        advance(adid,position);
+                        advance(adid);
                     }
                 });
                 holder.getBinding().tvNoAdvance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        advance(adid,position);
+                        advance(adid);
                     }
                 });
             }
@@ -172,7 +172,7 @@ public class TodayAdvanceFragment extends Fragment {
      * Sends the reminder request for one ad and writes the returned state into that ad's row, if
      * the list still holds it.
      */
-    private void advance( long adid, final int position) {
+    private void advance( long adid) {
         LoginData longinData = BaseApplication.getInstance().getLonginData();
         if (longinData != null) {
             userid = longinData.getUserid();

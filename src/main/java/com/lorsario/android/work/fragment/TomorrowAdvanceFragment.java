@@ -149,13 +149,13 @@ public class TomorrowAdvanceFragment extends Fragment {
                 holder.getBinding().tvAdvance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        advance(adid,position);
+                        advance(adid);
                     }
                 });
                 holder.getBinding().tvNoAdvance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        advance(adid,position);
+                        advance(adid);
                     }
                 });
             }
@@ -166,7 +166,7 @@ public class TomorrowAdvanceFragment extends Fragment {
         mBinding.rlv.setAdapter(taskRecordAdapter);
     }
 
-    private void advance( long adid, final int position) {
+    private void advance( long adid) {
         LoginData longinData = BaseApplication.getInstance().getLonginData();
         if (longinData != null) {
             userid = longinData.getUserid();
