@@ -66,7 +66,7 @@ public abstract class ActivityExchangeSuccessBinding extends androidx.databindin
     @NonNull
     @Deprecated
     public static ActivityExchangeSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return (ActivityExchangeSuccessBinding)androidx.databinding.ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_exchange_success, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_exchange_success, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityExchangeSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ActivityExchangeSuccessBinding extends androidx.databindin
     @NonNull
     @Deprecated
     public static ActivityExchangeSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-        return (ActivityExchangeSuccessBinding)androidx.databinding.ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_exchange_success, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_exchange_success, null, false, component);
     }
     @NonNull
     public static ActivityExchangeSuccessBinding bind(@NonNull android.view.View view) {

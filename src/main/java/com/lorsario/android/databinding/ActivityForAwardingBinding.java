@@ -78,7 +78,7 @@ public abstract class ActivityForAwardingBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static ActivityForAwardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityForAwardingBinding)androidx.databinding.ViewDataBinding.<ActivityForAwardingBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_for_awarding, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityForAwardingBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_for_awarding, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityForAwardingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ActivityForAwardingBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static ActivityForAwardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityForAwardingBinding)androidx.databinding.ViewDataBinding.<ActivityForAwardingBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_for_awarding, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityForAwardingBinding>inflateInternal(inflater, com.lorsario.android.R.layout.activity_for_awarding, null, false, component);
     }
     @NonNull
     public static ActivityForAwardingBinding bind(@NonNull View view) {

@@ -100,7 +100,7 @@ public abstract class ActivityIdentityUpdatephoneBinding extends ViewDataBinding
   @Deprecated
   public static ActivityIdentityUpdatephoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityIdentityUpdatephoneBinding)ViewDataBinding.<ActivityIdentityUpdatephoneBinding>inflateInternal(inflater, R.layout.activity_identity_updatephone, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIdentityUpdatephoneBinding>inflateInternal(inflater, R.layout.activity_identity_updatephone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityIdentityUpdatephoneBinding extends ViewDataBinding
   @Deprecated
   public static ActivityIdentityUpdatephoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityIdentityUpdatephoneBinding)ViewDataBinding.<ActivityIdentityUpdatephoneBinding>inflateInternal(inflater, R.layout.activity_identity_updatephone, null, false, component);
+    return ViewDataBinding.<ActivityIdentityUpdatephoneBinding>inflateInternal(inflater, R.layout.activity_identity_updatephone, null, false, component);
   }
 
   // The view must come from activity_identity_updatephone.

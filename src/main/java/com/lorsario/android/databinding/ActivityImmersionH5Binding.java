@@ -64,7 +64,7 @@ public abstract class ActivityImmersionH5Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityImmersionH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityImmersionH5Binding)ViewDataBinding.<ActivityImmersionH5Binding>inflateInternal(inflater, R.layout.activity_immersion_h5, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityImmersionH5Binding>inflateInternal(inflater, R.layout.activity_immersion_h5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityImmersionH5Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityImmersionH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityImmersionH5Binding)ViewDataBinding.<ActivityImmersionH5Binding>inflateInternal(inflater, R.layout.activity_immersion_h5, null, false, component);
+    return ViewDataBinding.<ActivityImmersionH5Binding>inflateInternal(inflater, R.layout.activity_immersion_h5, null, false, component);
   }
 
   // The view must come from activity_immersion_h5.

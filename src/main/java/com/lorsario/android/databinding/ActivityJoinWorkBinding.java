@@ -126,7 +126,7 @@ public abstract class ActivityJoinWorkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJoinWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityJoinWorkBinding)ViewDataBinding.<ActivityJoinWorkBinding>inflateInternal(inflater, R.layout.activity_join_work, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityJoinWorkBinding>inflateInternal(inflater, R.layout.activity_join_work, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityJoinWorkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJoinWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityJoinWorkBinding)ViewDataBinding.<ActivityJoinWorkBinding>inflateInternal(inflater, R.layout.activity_join_work, null, false, component);
+    return ViewDataBinding.<ActivityJoinWorkBinding>inflateInternal(inflater, R.layout.activity_join_work, null, false, component);
   }
 
   // The view must come from activity_join_work.

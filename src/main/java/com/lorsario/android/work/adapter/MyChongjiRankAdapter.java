@@ -52,7 +52,7 @@ public class MyChongjiRankAdapter extends RecyclerView.Adapter<MyChongjiRankAdap
     @Override
     public void onBindViewHolder(@NonNull final MyChongjiRankAdapter.ViewHolder holder, final int position) {
 
-        final ItemChongjiRankBinding binding = (ItemChongjiRankBinding) holder.getBinding();
+        final ItemChongjiRankBinding binding = holder.getBinding();
         // The top three positions show medal images and hide the number. From the fourth row on,
         // only the number is shown.
         if (position == 0) {

@@ -39,7 +39,7 @@ public class NewShowPicAdapter extends RecyclerView.Adapter<NewShowPicAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemShowPicBinding binding = (ItemShowPicBinding) holder.getBinding();
+        ItemShowPicBinding binding = holder.getBinding();
         String pic = lists.get(position);
         // Glide is started from the adapter's context, not from the item view, so the load follows
         // that context's lifecycle.

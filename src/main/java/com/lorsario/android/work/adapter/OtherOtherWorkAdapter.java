@@ -51,7 +51,7 @@ public class OtherOtherWorkAdapter extends RecyclerView.Adapter<OtherOtherWorkAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemWorkOtherOtherBinding binding = (ItemWorkOtherOtherBinding) holder.getBinding();
+        ItemWorkOtherOtherBinding binding = holder.getBinding();
         OtherWorkData.ExtraListBean.RanklistBean ranklistBean = lists.get(position);
         String require = ranklistBean.getRequire();
         String goldmoney = ranklistBean.getGoldmoney();

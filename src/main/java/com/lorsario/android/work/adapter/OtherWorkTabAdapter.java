@@ -38,7 +38,7 @@ public class OtherWorkTabAdapter extends RecyclerView.Adapter<OtherWorkTabAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemOtherTabWorkBinding binding = (ItemOtherTabWorkBinding) holder.getBinding();
+        ItemOtherTabWorkBinding binding = holder.getBinding();
         OtherTabData tabData = lists.get(position);
         boolean isSelect = tabData.isSelect();
         // The label uses position + 1, so the first tab reads 额外奖励1. It depends only on position,

@@ -39,7 +39,7 @@ public class OtherWorkTabTwoAdapter extends RecyclerView.Adapter<OtherWorkTabTwo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemOtherTabWorkTwoBinding binding = (ItemOtherTabWorkTwoBinding) holder.getBinding();
+        ItemOtherTabWorkTwoBinding binding = holder.getBinding();
         OtherTabTwoData tabData = lists.get(position);
         String tab = tabData.getTab();
         boolean isSelect = tabData.isSelect();

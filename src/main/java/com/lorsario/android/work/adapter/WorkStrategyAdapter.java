@@ -37,7 +37,7 @@ public class WorkStrategyAdapter extends RecyclerView.Adapter<WorkStrategyAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemWorkStrategyBinding binding = (ItemWorkStrategyBinding) holder.getBinding();
+        ItemWorkStrategyBinding binding = holder.getBinding();
         String s = lists.get(position);
         // Gives a 1-based number, so position 0 shows "1". Appending "" makes it text, so
         // setText(CharSequence) runs instead of setText(int), which would look up a string

@@ -40,7 +40,7 @@ public class WorkTabAdapter extends RecyclerView.Adapter<WorkTabAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ItemTabWorkNewBinding binding = (ItemTabWorkNewBinding) holder.getBinding();
+        ItemTabWorkNewBinding binding = holder.getBinding();
         TabData tabData = lists.get(position);
         String tab = tabData.getTab();
         boolean isSelect = tabData.isSelect();

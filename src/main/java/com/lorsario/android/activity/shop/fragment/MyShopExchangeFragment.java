@@ -145,7 +145,7 @@ public class MyShopExchangeFragment extends LazyLoadFragment implements CoinShop
             @Override
             public void onBindViewHolder(ViewHolder holder, final int position) {
                 super.onBindViewHolder(holder, position);
-                ItemMyShopExchangeBinding binding = (ItemMyShopExchangeBinding) holder.getBinding();
+                ItemMyShopExchangeBinding binding = holder.getBinding();
                 // The item is read at bind time and its fields are captured as finals, so each
                 // rebind replaces the click listener with one for the current row.
                 final MyExchangeData.ItemsBean itemsBean = MyShopExchangeFragment.this.listDatas.get(position);
