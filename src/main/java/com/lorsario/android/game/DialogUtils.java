@@ -38,9 +38,9 @@ public class DialogUtils {
         android.view.WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         // Integer division runs before the multiply. For example, 1080 px gives 1080/5*4 = 864,
         // and 1083 px also gives 864.
-        p.width = (int) (d.getWidth() / 5 * 4);
+        p.width = d.getWidth() / 5 * 4;
         // The height copies the width, so the dialog is square.
-        p.height = (int) (p.width); //宽度设置为屏幕的
+        p.height = p.width; //宽度设置为屏幕的
         alertDialog.getWindow().setAttributes(p);     //设置生效
 
         ImageView ivClose = view.findViewById(R.id.iv_close);

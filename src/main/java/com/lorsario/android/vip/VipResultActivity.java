@@ -132,8 +132,8 @@ public class VipResultActivity extends BaseActivity implements VipCenterContract
         mBinding.vipResultBottom.rlItemPlay.post(
                 () -> MarginUtils.setMargin(
                         mBinding.vipResultBottom.ivHand,
-                        (int) (mBinding.vipResultBottom.rlItemPlay.getWidth() * 63 / 88),
-                        (int) (mBinding.vipResultBottom.rlItemPlay.getHeight() * 41 / 74), 0, 0));
+                        mBinding.vipResultBottom.rlItemPlay.getWidth() * 63 / 88,
+                        mBinding.vipResultBottom.rlItemPlay.getHeight() * 41 / 74, 0, 0));
         //开启动画
         mBinding.vipResultBottom.ivHand.post(() -> {
             mBinding.vipResultBottom.ivHand.clearAnimation();

@@ -47,7 +47,7 @@ public class CountDowmTextView extends TextView {
                 int hour = 0;
 
                 if (second >= 60) {
-                    minute = (int) ( second / 60 ); //分
+                    minute = second / 60; //分
 
                     second = second % 60;
                 }

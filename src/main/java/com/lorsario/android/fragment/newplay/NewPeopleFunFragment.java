@@ -249,7 +249,7 @@ public class NewPeopleFunFragment extends BaseFragment<ActivityLucky28NewBinding
         int width = 660;
         int height = 140;
         int screenWidth = ScreenUtils.getWidth(getActivity()) - dip2px(getActivity(), 30);
-        int realHeight = (int) (screenWidth * height / width);
+        int realHeight = screenWidth * height / width;
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataBinding.banner.getLayoutParams();
         lp.width = screenWidth;
         lp.height = realHeight;

@@ -60,7 +60,7 @@ public class DialogUtils {
         // Integer division runs before the multiply, so the remainder is dropped first. A 1082 px
         // wide screen gives 1082 / 5 = 216, then 216 * 4 = 864 px. The same rule holds for the
         // 9/10 and 19/20 widths below.
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         alertDialog.getWindow().setAttributes(p);
 
         TextView tv_price = alertDialog.findViewById(R.id.tv_price);
@@ -104,7 +104,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         alertDialog.getWindow().setAttributes(p);
 
         TextView tv_price = alertDialog.findViewById(R.id.tv_price);
@@ -150,7 +150,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         alertDialog.getWindow().setAttributes(p);
 
         ImageView iv_next = view.findViewById(R.id.iv_next);
@@ -202,7 +202,7 @@ public class DialogUtils {
         int screenWidth = d.getWidth();
         int height = d.getHeight();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         // The height is the full display height, while the width follows the 4/5 rule.
         p.height = height;
         alertDialog.getWindow().setAttributes(p);
@@ -236,7 +236,7 @@ public class DialogUtils {
         int screenWidth = d.getWidth();
         int height = d.getHeight();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         p.height = height;
         alertDialog.getWindow().setAttributes(p);
 
@@ -463,7 +463,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 10) * 9);
+        p.width = (screenWidth / 10) * 9;
         alertDialog.getWindow().setAttributes(p);
 
         ImageView iv_close = view.findViewById(R.id.iv_close);
@@ -524,7 +524,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 20) * 19);
+        p.width = (screenWidth / 20) * 19;
         alertDialog.getWindow().setAttributes(p);
 
         TextView tv_content = view.findViewById(R.id.tv_content);
@@ -569,7 +569,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 20) * 19);
+        p.width = (screenWidth / 20) * 19;
         alertDialog.getWindow().setAttributes(p);
 
         ImageView iv_close = view.findViewById(R.id.iv_close);
@@ -610,7 +610,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         alertDialog.getWindow().setAttributes(p);
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
@@ -652,7 +652,7 @@ public class DialogUtils {
         Display d = m.getDefaultDisplay();
         int screenWidth = d.getWidth();
         WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int)((screenWidth / 5) * 4);
+        p.width = (screenWidth / 5) * 4;
         alertDialog.getWindow().setAttributes(p);
 
         TextView tv_title = view.findViewById(R.id.tv_title);

@@ -853,9 +853,9 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
         }
 
 
-        String storageDirectory = (String) (Environment.getExternalStorageDirectory().getAbsolutePath()
+        String storageDirectory = Environment.getExternalStorageDirectory().getAbsolutePath()
                 + File.separator + "pceggs"
-                + File.separator + "image");
+                + File.separator + "image";
         File appDir = new File(storageDirectory);
         deleteFile(appDir);
     }

@@ -216,8 +216,8 @@ public class NewNewCathecticActivity extends BaseActivity implements Lucky28Cont
      * match exactly the strings written in click().
      */
     private void showMengBan() {
-        boolean isthreefirst = (boolean) SPUtil.getBoolean("isthreefirsto", true);
-        boolean isfourfirst = (boolean) SPUtil.getBoolean("isfourfirst0", true);
+        boolean isthreefirst = SPUtil.getBoolean("isthreefirsto", true);
+        boolean isfourfirst = SPUtil.getBoolean("isfourfirst0", true);
         if (isthreefirst) {
             //第一次加载
             mBinding.ivMengbanOne.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class DialogUtils {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Integer division runs before the multiply, so the remainder is dropped: a width of 1080
         // px gives 1080/5*4 = 864, and 1079 px gives 215*4 = 860.
-        lp.width = (int) (display.getWidth() / 5 * 4);
+        lp.width = display.getWidth() / 5 * 4;
         alertDialog.getWindow().setAttributes(lp);
 
         ImageView iv_del = (ImageView) view.findViewById(R.id.iv_del);
@@ -95,7 +95,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (display.getWidth()/5*4);
+        lp.width = display.getWidth()/5*4;
         alertDialog.getWindow().setAttributes(lp);
 
 
@@ -154,7 +154,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (display.getWidth() / 5 * 4);
+        lp.width = display.getWidth() / 5 * 4;
         alertDialog.getWindow().setAttributes(lp);
 
         TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
@@ -211,7 +211,7 @@ public class DialogUtils {
         Display display = windowManager.getDefaultDisplay();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (display.getWidth() / 5 * 4);
+        lp.width = display.getWidth() / 5 * 4;
         alertDialog.getWindow().setAttributes(lp);
 
         TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
