@@ -233,8 +233,8 @@ public class PeopleFunFragment extends LazyLoadFragment implements PeopleFunCont
     private void initView() {
         rl_back = (RelativeLayout) findViewById(R.id.rl_back);
         iv_back = (ImageView) findViewById(R.id.iv_back);
-        view_one = (View) findViewById(R.id.view_one);
-        view_two = (View) findViewById(R.id.view_two);
+        view_one = findViewById(R.id.view_one);
+        view_two = findViewById(R.id.view_two);
         rl_top = (RelativeLayout) findViewById(R.id.rl_top);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvMyEggTitle = (TextView) findViewById(R.id.tv_my_egg_title);
@@ -247,9 +247,9 @@ public class PeopleFunFragment extends LazyLoadFragment implements PeopleFunCont
         recyclerEggGame = (RecyclerView) findViewById(R.id.recycler_egg_game);
         rlRedEnvelopeDynamics = (RelativeLayout) findViewById(R.id.rl_red_envelope_dynamics);
         recyclerRedEnvelopeDynamics = (RecyclerView) findViewById(R.id.recycler_red_envelope_dynamics);
-        llNetLoaidng = (View) findViewById(R.id.ll_net_loaidng);
+        llNetLoaidng = findViewById(R.id.ll_net_loaidng);
         //设置透明视图，触摸滚动的时候拦截事件冲突
-        viewScreen = (View) findViewById(R.id.view_screen);
+        viewScreen = findViewById(R.id.view_screen);
 
 
         //广告位

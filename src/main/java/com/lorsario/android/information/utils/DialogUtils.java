@@ -209,7 +209,7 @@ public class DialogUtils {
         RelativeLayout rl_bottom = contentView.findViewById(R.id.rl_bottom);
         ImageView ivContent = (ImageView) contentView.findViewById(R.id.iv_content);
         ImageView ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
-        View viewBack = (View) contentView.findViewById(R.id.view_back);
+        View viewBack = contentView.findViewById(R.id.view_back);
         GlideUtils.loadUrl(imgUrl, ivContent, 0, 0, 0, 0);
 
         float cornerL = ScreenUtils.dip2px(13, activity);

@@ -150,7 +150,7 @@ public class PopUtils {
         final View popupViewshopmenue = layoutInflater.inflate(R.layout.activity_shop_menue_pinduoduo, null);
         final TagFlowLayout tag_flowlayout = (TagFlowLayout) popupViewshopmenue.findViewById(R.id.tag_flowlayout);
         final ImageView ivClose = (ImageView) popupViewshopmenue.findViewById(R.id.iv_close);
-        final View layoutAll = (View) popupViewshopmenue.findViewById(R.id.layout_all);
+        final View layoutAll = popupViewshopmenue.findViewById(R.id.layout_all);
         // The popup is the full display width, and its height wraps the tags.
         popupPddMenue = new PopupWindow(popupViewshopmenue, activity.getWindowManager().getDefaultDisplay().getWidth(),
                 LinearLayout.LayoutParams.WRAP_CONTENT);

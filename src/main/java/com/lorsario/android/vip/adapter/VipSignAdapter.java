@@ -117,8 +117,8 @@ public class VipSignAdapter extends RecyclerView.Adapter<VipSignAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            viewLeft = (View) itemView.findViewById(R.id.view_left);
-            viewright = (View) itemView.findViewById(R.id.view_right);
+            viewLeft = itemView.findViewById(R.id.view_left);
+            viewright = itemView.findViewById(R.id.view_right);
             rlContent = (RelativeLayout) itemView.findViewById(R.id.rl_content);
             tvTip = itemView.findViewById(R.id.tv_tip);
         }
