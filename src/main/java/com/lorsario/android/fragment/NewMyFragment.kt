@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -316,7 +315,7 @@ class NewMyFragment : LazyLoadFragment(), NewMyContract.NewMyView, View.OnClickL
 
                  3 -> {
                      if (click == "act_invite") {
-                         ProjectConfig.usefragment = InviteFriendFragment.newInstance() as Fragment
+                         ProjectConfig.usefragment = InviteFriendFragment.newInstance()
                          BaseFragmentActivity.launch(activity!!, "邀请有礼")
                      }
                  }

@@ -14,7 +14,7 @@ class OtherTabAdapter(
         super.onBindViewHolder(holder, position)
         // Reads the row from activity.otherTabLists, so position must index that list, and every
         // item in it must be OtherTabData or the cast throws.
-        val data: OtherTabData = activity.otherTabLists[position] as OtherTabData
+        val data: OtherTabData = activity.otherTabLists[position]
         val select: Boolean = data.isSelect
         val extratype: Int = data.extratype
         val adid: Long = data.adid
@@ -25,7 +25,7 @@ class OtherTabAdapter(
             // nothing, and notifyDataSetChanged rebinds every row, which refreshes this flag.
             if (select) return@OnClickListener
             for (i in 0 until activity.otherTabLists.size) {
-                val bean: OtherTabData = activity.otherTabLists[i] as OtherTabData
+                val bean: OtherTabData = activity.otherTabLists[i]
                 //更改当前选择的position
                 if (i == position) data.isSelect = true else bean.isSelect = false
             }

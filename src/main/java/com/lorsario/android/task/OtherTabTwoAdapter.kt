@@ -12,7 +12,7 @@ class OtherTabTwoAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Every item in otherTabTwoLists must be OtherTabTwoData, or this cast throws.
-        val data = activity.otherTabTwoLists[position] as OtherTabTwoData
+        val data = activity.otherTabTwoLists[position]
         val select = data.isSelect
 
         holder.itemView.setOnClickListener(View.OnClickListener { //如果是选中的就不需要再更新
@@ -20,7 +20,7 @@ class OtherTabTwoAdapter(
             // before the strip is redrawn and the list for that position is rebuilt.
             if (select) return@OnClickListener
             for (i in 0 until activity.otherTabTwoLists.size) {
-                val bean = activity.otherTabTwoLists[i] as OtherTabTwoData
+                val bean = activity.otherTabTwoLists[i]
                 //更改当前选择的position
                 if (i == position) data.isSelect = true else bean.isSelect = false
             }

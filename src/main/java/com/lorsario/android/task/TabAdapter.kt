@@ -11,7 +11,7 @@ class TabAdapter(
     WorkTabAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val data: TabData = activity.tabLists[position] as TabData
+        val data: TabData = activity.tabLists[position]
         val select: Boolean = data.isSelect
         val tab: String = data.tab
 
@@ -20,7 +20,7 @@ class TabAdapter(
             // the tapped tab as selected.
             if (select) return@OnClickListener
             for (i in 0 until activity.tabLists.size) {
-                val bean = activity.tabLists[i] as TabData
+                val bean = activity.tabLists[i]
                 //更改当前选择的position
                 if (i == position) data.isSelect = true else bean.isSelect = false
             }

@@ -12,7 +12,7 @@ class TabTypeOneAdapter(
     CPLWorkThreeAdapter(list, context) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val data = activity.listsThree[position] as OtherChongJiData.DataBean.ExtraListBean
+        val data = activity.listsThree[position]
         // Only the first ranklist entry's dlevel is used, and it is read at bind time; with an empty
         // ranklist the rank screen opens without a level.
         val dlevel: String? = data.ranklist.getOrNull(0)?.dlevel
