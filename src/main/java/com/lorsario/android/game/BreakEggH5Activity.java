@@ -863,8 +863,6 @@ public class BreakEggH5Activity extends BaseActivity {
       }
     });
 
-    final PopupWindow window1 = window;
-
     ll_wx_cicle.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -876,7 +874,7 @@ public class BreakEggH5Activity extends BaseActivity {
     ll_wx.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        window1.dismiss();
+        window.dismiss();
         startShareDown(2, localBitmap, des, url, headImg, nickname, id, urlDes);
       }
     });
@@ -884,7 +882,7 @@ public class BreakEggH5Activity extends BaseActivity {
     ll_qq.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        window1.dismiss();
+        window.dismiss();
         startShareDown(3, localBitmap, des, url, headImg, nickname, id, urlDes);
       }
     });
@@ -892,22 +890,19 @@ public class BreakEggH5Activity extends BaseActivity {
     ll_qr.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        window1.dismiss();
+        window.dismiss();
         startShareDown(6, localBitmap, des, url, headImg, nickname, id, urlDes);
       }
     });
 
-    final PopupWindow window2 = window1;
-
-    TextView tv_quit1 = (TextView) tv_quit;
-    tv_quit1.setOnClickListener(new View.OnClickListener() {
+    tv_quit.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        window2.dismiss();
+        window.dismiss();
       }
     });
 
-    window2.showAtLocation(view, Gravity.CENTER, 0, 0);
+    window.showAtLocation(view, Gravity.CENTER, 0, 0);
   }
 
   private Bitmap localBitmap;

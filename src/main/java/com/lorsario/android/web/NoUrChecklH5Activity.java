@@ -1063,43 +1063,38 @@ public class NoUrChecklH5Activity extends BaseActivity {
                 window.dismiss();
             }
         });
-        final PopupWindow finalWindow = window;
         ll_wx_cicle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalWindow.dismiss();
+                window.dismiss();
                 startShare(shareType, 1, title, des, inviteUrl, qrCodeUrl, appCodeUrl, userImg, userid, md5, inTitle);
             }
         });
-        final PopupWindow finalWindow1 = window;
         ll_wx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalWindow1.dismiss();
+                window.dismiss();
                 startShareDown(2, localBitmap, des, inviteUrl, userImg, userid, md5, inTitle);
             }
         });
-        final PopupWindow finalWindow2 = window;
         ll_qq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalWindow2.dismiss();
+                window.dismiss();
                 startShareDown(3, localBitmap, des, inviteUrl, userImg, userid, md5, inTitle);
             }
         });
-        final PopupWindow finalWindow3 = window;
         ll_qr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalWindow3.dismiss();
+                window.dismiss();
                 startShareDown(6, localBitmap, des, inviteUrl, userImg, userid, md5, inTitle);
             }
         });
-        final PopupWindow finalWindow4 = window;
         tv_quit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finalWindow4.dismiss();
+                window.dismiss();
             }
         });
         window.showAtLocation(v, Gravity.CENTER, 0, 0);

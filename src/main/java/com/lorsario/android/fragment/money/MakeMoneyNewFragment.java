@@ -546,9 +546,8 @@ public class MakeMoneyNewFragment extends LazyLoadFragment implements View.OnCli
             case R.id.iv_search:
                 // searchDataOld stays null until the popular-recommendation request succeeds, so
                 // an earlier tap opens search with no preloaded data.
-                SearchData searchDatas = searchDataOld;
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra("data", searchDatas);
+                intent.putExtra("data", searchDataOld);
                 startActivity(intent);
                 break;
 
