@@ -40,28 +40,28 @@ public class WebSettings {
 
     @SuppressWarnings("deprecation")
     public void setAppCacheEnabled(boolean flag) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             settings.setAppCacheEnabled(flag);
         }
     }
 
     @SuppressWarnings("deprecation")
     public void setAppCachePath(String appCachePath) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             settings.setAppCachePath(appCachePath);
         }
     }
 
     @SuppressWarnings("deprecation")
     public void setAppCacheMaxSize(long appCacheMaxSize) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             settings.setAppCacheMaxSize(appCacheMaxSize);
         }
     }
 
     @SuppressWarnings("deprecation")
     public void setDatabasePath(String databasePath) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             settings.setDatabasePath(databasePath);
         }
     }
@@ -72,7 +72,7 @@ public class WebSettings {
 
     @SuppressWarnings("deprecation")
     public void setGeolocationDatabasePath(String databasePath) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             settings.setGeolocationDatabasePath(databasePath);
         }
     }
@@ -87,7 +87,7 @@ public class WebSettings {
 
     @SuppressWarnings("deprecation")
     public void setPluginState(PluginState state) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             settings.setPluginState(android.webkit.WebSettings.PluginState.valueOf(state.name()));
         }
     }

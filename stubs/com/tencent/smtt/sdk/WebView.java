@@ -98,7 +98,7 @@ public class WebView extends FrameLayout {
 
     @SuppressWarnings("deprecation")
     public void freeMemory() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webView.freeMemory();
         }
     }

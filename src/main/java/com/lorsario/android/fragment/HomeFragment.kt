@@ -199,7 +199,7 @@ class HomeFragment : LazyLoadFragment(), HomePageContract.HomePageView, IAppCall
     }
 
     private fun initGameSdk() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Toast.makeText(
                 requireActivity(),
                 "不支持低版本，仅支持android 5.0或以上版本!",

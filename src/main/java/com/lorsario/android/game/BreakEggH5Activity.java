@@ -307,9 +307,9 @@ public class BreakEggH5Activity extends BaseActivity {
     mWebSettings.setJavaScriptEnabled(true); // 是否允许执行js，默认为false。设置true时，会提醒可能造成XSS漏洞
     mWebSettings.setGeolocationEnabled(true);
     mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-    mWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
-    mWebSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-    mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+    mWebSettings.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
+    mWebSettings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+    mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
     mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
     // 不使用缓存

@@ -2,6 +2,7 @@ package com.lorsario.android.game;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -291,9 +292,9 @@ public class EggGamesActivity extends BaseActivity {
             mWebSettings.setJavaScriptEnabled(true); //设置支持JavaScript
             mWebSettings.setGeolocationEnabled(true);
             mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-            mWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
-            mWebSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-            mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+            mWebSettings.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
+            mWebSettings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+            mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
             mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -301,7 +302,7 @@ public class EggGamesActivity extends BaseActivity {
             mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             mWebSettings.setLoadWithOverviewMode(true);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //5.0以上以兼容模式加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
                 mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }

@@ -113,11 +113,11 @@ public class LittleGameActivity extends BaseActivity implements GameContract.Gam
         webView = mBinding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         // 在某些关键代码前加上Build.VERSION的判断，以保证代码的向后兼容性
-        if (Build.VERSION.SDK_INT >= 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setDomStorageEnabled(true);
         }
         webView.getSettings().setUseWideViewPort(true);
-        if (Build.VERSION.SDK_INT >= 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setLoadWithOverviewMode(true);
         }
 
@@ -138,7 +138,7 @@ public class LittleGameActivity extends BaseActivity implements GameContract.Gam
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                if (Build.VERSION.SDK_INT >= 8) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                     System.out.println(consoleMessage.message());
                 }
                 return true;

@@ -1117,7 +1117,7 @@ class NewCPAActivity : BaseActivity(), NewCPAContract.NewCPAView,View.OnClickLis
         var flag = false
         var appOpsManager: AppOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         var mode = 0
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName())
             } catch (e: Exception) {

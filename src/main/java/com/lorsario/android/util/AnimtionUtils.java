@@ -123,7 +123,7 @@ public class AnimtionUtils {
                     animation.setDuration(durationMillis);
                     view.startAnimation(animation);
                 Intent intent;
-                if (Build.VERSION.SDK_INT > 10) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                     intent = new Intent(Settings.ACTION_SETTINGS);
                 } else {
                     intent = new Intent();

@@ -149,7 +149,7 @@ class AppUtils {
             ) as TelephonyManager
             // On API 29 and above getDeviceId is not called. The empty string forces the OAID
             // fallback, then ANDROID_ID.
-            var deviceId: String? = if (Build.VERSION.SDK_INT <= 28) {
+            var deviceId: String? = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 //28以上不从这里获取deviceId
                 telephonymanager.getDeviceId()
             } else {

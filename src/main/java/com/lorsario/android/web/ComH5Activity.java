@@ -219,7 +219,7 @@ public class ComH5Activity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 由于没有在Activity环境下启动Activity,设置下面的标签
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             //在AndroidManifest中的android:authorities值
 
             //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致   参数3  共享的文件
@@ -506,7 +506,7 @@ public class ComH5Activity extends BaseActivity {
         //设置插件支持
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // 不使用缓存
-        mWebSettings.setCacheMode(2);
+        mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // 单列布局
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 缩放至屏幕大小

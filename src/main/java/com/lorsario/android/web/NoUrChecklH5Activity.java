@@ -319,7 +319,7 @@ public class NoUrChecklH5Activity extends BaseActivity {
         mWebSettings.setUseWideViewPort(true);
         //不支持多窗口
         mWebSettings.setSupportMultipleWindows(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings.setAppCacheEnabled(true);//是否使用缓存

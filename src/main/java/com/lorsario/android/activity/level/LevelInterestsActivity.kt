@@ -1,6 +1,7 @@
 package com.lorsario.android.activity.level
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.http.SslError
 import android.os.Build
@@ -141,9 +142,9 @@ class LevelInterestsActivity : BaseActivity() {
         mWebSettings.javaScriptEnabled = true
         mWebSettings.setGeolocationEnabled(true)
         mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE)
-        mWebSettings.setAppCachePath(getDir("appcache", 0).path)
-        mWebSettings.setDatabasePath(getDir("databases", 0).path)
-        mWebSettings.setGeolocationDatabasePath(getDir("geolocation", 0).path)
+        mWebSettings.setAppCachePath(getDir("appcache", Context.MODE_PRIVATE).path)
+        mWebSettings.setDatabasePath(getDir("databases", Context.MODE_PRIVATE).path)
+        mWebSettings.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE).path)
         mWebSettings.pluginState = WebSettings.PluginState.ON_DEMAND
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -397,7 +397,7 @@ public class EggCircleFragment extends LazyLoadFragment implements View.OnClickL
                 tokePhotoFileName = ProjectConfig.DIR_IMG + File.separator + System.currentTimeMillis() + ".jpg";
                 Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 Uri uri = Uri.fromFile(new File(tokePhotoFileName));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(getActivity(), "com.lorsario.android.fileprovider",
                             new File(uri.getPath()));
                 } else {

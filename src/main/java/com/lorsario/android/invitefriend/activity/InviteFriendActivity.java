@@ -252,9 +252,9 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
         mWebSettings.setJavaScriptEnabled(true);//启用js代码
         mWebSettings.setGeolocationEnabled(true);// 启用地理定位
         mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE);// 设置应用缓存的最大容量
-        mWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());//设置应用缓存的路径
-        mWebSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-        mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        mWebSettings.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());//设置应用缓存的路径
+        mWebSettings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+        mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);//按需启用插件
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存，每次都从网络加载
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//设置内容的展现形式

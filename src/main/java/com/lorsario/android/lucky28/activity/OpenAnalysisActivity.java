@@ -339,7 +339,7 @@ public class OpenAnalysisActivity extends BaseActivity implements Lucky28Contrac
         mWebSettings.setSavePassword(true);
         mWebSettings.setSupportZoom(true);
         CookieManager.getInstance().setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         }
         mWebSettings.setSupportMultipleWindows(true);

@@ -1,6 +1,7 @@
 package com.lorsario.android.mycenter.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -105,9 +106,9 @@ public class CommonH5Activity extends BaseActivity {
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setGeolocationEnabled(true);
         mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        mWebSettings.setAppCachePath(getDir("appcache", 0).getPath());
-        mWebSettings.setDatabasePath(getDir("databases", 0).getPath());
-        mWebSettings.setGeolocationDatabasePath(getDir("geolocation", 0)
+        mWebSettings.setAppCachePath(getDir("appcache", Context.MODE_PRIVATE).getPath());
+        mWebSettings.setDatabasePath(getDir("databases", Context.MODE_PRIVATE).getPath());
+        mWebSettings.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // 不使用缓存

@@ -47,7 +47,7 @@ public class PopUtils {
         Animation showAnim = createVerticalAnimation(-1.0f, 0.0f);
         // On API 24 only, the popup is placed with showAtLocation at the anchor's screen bottom
         // instead of with showAsDropDown.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             headview.getLocationOnScreen(location);
             int x = location[0];

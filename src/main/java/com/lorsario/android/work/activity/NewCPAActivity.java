@@ -534,7 +534,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
                                     tokePhotoFileName = ProjectConfig.DIR_IMG + File.separator + System.currentTimeMillis() + ".jpg";
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     Uri uri = null;
-                                    if (Build.VERSION.SDK_INT >= 24)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                         uri = FileProvider.getUriForFile(NewCPAActivity.this, "com.lorsario.android.fileprovider", new File(tokePhotoFileName));
                                     else
                                         uri = Uri.fromFile(new File(tokePhotoFileName));
@@ -1590,7 +1590,7 @@ public class NewCPAActivity extends BaseActivity implements NewCPAWorkAdapter.Sa
         // The usage-access state decides the path: not granted opens the system usage-access
         // settings, granted starts the play monitor.
         int mode = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 //Process.myUid()   获得自身的UID标记
                 //context.getPackageName()   获得当前应用的包名

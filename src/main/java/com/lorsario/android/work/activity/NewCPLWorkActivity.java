@@ -1766,7 +1766,7 @@ public class NewCPLWorkActivity extends BaseActivity implements WorkContract.CPL
         } else {
             mBinding.rlStrategy.setVisibility(View.VISIBLE);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.slParent.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -764,7 +764,7 @@ public class NewEnjoyWrokDetailActivity extends BaseActivity implements View.OnC
 
         if (!file.exists()) return;
         Intent install = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {//适配安卓7.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//适配安卓7.0
             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //在AndroidMainfest中的android:authorities值
             Uri apkUri = FileProvider.getUriForFile(context, "com.lorsario.android.fileprovider", file);

@@ -17,7 +17,7 @@ public class AndroidVersionUtils {
         if ("1".equals(dialog)) {
             boolean android10 = SPUtil.getBoolean("android_10", false);
             if (!android10){
-                if (Build.VERSION.SDK_INT<29){
+                if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                     DialogUtils.showAndroid10Dialog(activity);
                 }
             }
