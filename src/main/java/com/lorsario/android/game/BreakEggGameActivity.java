@@ -2258,7 +2258,7 @@ public class BreakEggGameActivity extends BaseActivity implements GameContract.B
         RotateAnimation rotateAnimation = new RotateAnimation(0, 20, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         CycleInterpolator cycleInterpolator = new CycleInterpolator(counts);
         rotateAnimation.setInterpolator(cycleInterpolator);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(200);
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -87,7 +87,7 @@ public class AnimtionUtils {
                 Animation.RELATIVE_TO_SELF, 0.f,
                 Animation.RELATIVE_TO_SELF, 0.2f);// 创建平移动画
         translateAni.setDuration(500);
-        translateAni.setRepeatCount(-1);//重复次数
+        translateAni.setRepeatCount(Animation.INFINITE);//重复次数
         translateAni.setRepeatMode(Animation.REVERSE);
         v.startAnimation(translateAni);
     }

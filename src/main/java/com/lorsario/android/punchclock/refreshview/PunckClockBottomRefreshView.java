@@ -3,6 +3,7 @@ package com.lorsario.android.punchclock.refreshview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,7 +122,7 @@ public class PunckClockBottomRefreshView extends FrameLayout implements IBottomV
 
         rotating3dAnimation.setDuration(1000l);
         // -1 repeats without end. The spin stops only in onFinish or reset.
-        rotating3dAnimation.setRepeatCount(-1);
+        rotating3dAnimation.setRepeatCount(Animation.INFINITE);
         iv_loading_top.startAnimation(rotating3dAnimation);
 
 

@@ -3,6 +3,7 @@ package com.lorsario.android.punchclock.refreshview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public class PunckClockTopRefreshView extends FrameLayout implements IHeaderView
 
         rotating3dAnimation.setDuration(1000l);
         // -1 loops the spin until onFinish or reset clears it.
-        rotating3dAnimation.setRepeatCount(-1);
+        rotating3dAnimation.setRepeatCount(Animation.INFINITE);
         iv_loading_top.startAnimation(rotating3dAnimation);
 
     }
