@@ -458,11 +458,11 @@ public class BannerH5Activity extends BaseActivity {
         LogUtils.i("BrowserUrl:" + url);
         AppUtils.openWeb(this, url);
     }
-    //应用内打开Url，type为0时不带参数，其他带参数
+    //应用内打开Url，type为0时不带参数，其他带参数；另一主机的地址总是不带参数
     @JavascriptInterface
     public void APPUrl(String url,String type) {
         LogUtils.i("APPUrl:" + url+".."+type);
-        if (!TextUtils.isEmpty(type)&&"0".equals(type)){
+        if ((!TextUtils.isEmpty(type)&&"0".equals(type)) || !StringUtils.isSameHost(url, this.url)){
             NoParamsH5Activity.launch(this,url);
         }else {
             launch(this, url);
@@ -1893,6 +1893,17 @@ public class BannerH5Activity extends BaseActivity {
     }
 
     class MyWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // A link to another host opens in the browser, so only pages of the host this screen
+            // was opened on reach its bridge.
+            if (!StringUtils.isSameHost(url, BannerH5Activity.this.url)) {
+                AppUtils.openWeb(BannerH5Activity.this, url);
+                return true;
+            }
+            return false;
+        }
+
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);

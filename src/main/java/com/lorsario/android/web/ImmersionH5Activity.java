@@ -320,7 +320,8 @@ public class ImmersionH5Activity extends BaseActivity {
     @JavascriptInterface
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
-        if (!TextUtils.isEmpty(type) && "0".equals(type)) {
+        // Another host's address opens without the user's params, like type 0.
+        if ((!TextUtils.isEmpty(type) && "0".equals(type)) || !StringUtils.isSameHost(url, this.url)) {
             NoParamsH5Activity.launch(this, url);
         } else {
             ImmersionH5Activity.launch(this, url);
@@ -1286,6 +1287,17 @@ public class ImmersionH5Activity extends BaseActivity {
 
 
     class MyWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // A link to another host opens in the browser, so only pages of the host this screen
+            // was opened on reach its bridge.
+            if (!StringUtils.isSameHost(url, ImmersionH5Activity.this.url)) {
+                AppUtils.openWeb(ImmersionH5Activity.this, url);
+                return true;
+            }
+            return false;
+        }
+
 
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {

@@ -417,6 +417,17 @@ public class NoUrChecklH5Activity extends BaseActivity {
     /*****************************************************WebViewClient*****************************************/
     class MyWebViewClient extends WebViewClient {
         @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // A link to another host opens in the browser, so only pages of the host this screen
+            // was opened on reach its bridge.
+            if (!StringUtils.isSameHost(url, NoUrChecklH5Activity.this.url)) {
+                AppUtils.openWeb(NoUrChecklH5Activity.this, url);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
         public void onPageStarted(WebView webView, String pageUrl, Bitmap bitmap) {
             super.onPageStarted(webView, pageUrl, bitmap);
         }
@@ -564,7 +575,8 @@ public class NoUrChecklH5Activity extends BaseActivity {
     @JavascriptInterface
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
-        if (!TextUtils.isEmpty(type) && "0".equals(type)) {
+        // Another host's address opens without the user's params, like type 0.
+        if ((!TextUtils.isEmpty(type) && "0".equals(type)) || !StringUtils.isSameHost(url, this.url)) {
             NoParamsH5Activity.launch(this, url);
         } else {
             launch(this, url);

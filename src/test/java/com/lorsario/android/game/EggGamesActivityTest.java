@@ -58,4 +58,17 @@ public class EggGamesActivityTest {
         eggs.pause().stop().destroy();
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
+
+    @Test
+    public void aLinkToAnotherHostStaysOutOfTheGame() {
+        host.signIn("13700100013", 0);
+        String game = host.backend.url() + "/manor/eggs?isHorizontal=1";
+        Activity from = Robolectric.setupActivity(Activity.class);
+        EggGamesActivity.launch(from, game, 1000);
+        WebView page = NurturingGamesActivityTest.webView(NurturingGamesActivityTest.created(shadowOf(host.app).getNextStartedActivity(), EggGamesActivity.class).get().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://elsewhere.example/page.html");
+        assertEquals(game, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, host.backend.url() + "/manor/next");
+        assertEquals(host.backend.url() + "/manor/next", shadowOf(page).getLastLoadedUrl());
+    }
 }

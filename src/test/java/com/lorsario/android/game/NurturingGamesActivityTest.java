@@ -89,4 +89,17 @@ public class NurturingGamesActivityTest {
         }
         return null;
     }
+
+    @Test
+    public void aLinkToAnotherHostStaysOutOfTheManor() {
+        host.signIn("13700100012", 0);
+        String url = host.backend.url() + "/manor/games";
+        Activity from = Robolectric.setupActivity(Activity.class);
+        NurturingGamesActivity.launch(from, url, 1000);
+        WebView page = webView(created(shadowOf(host.app).getNextStartedActivity(), NurturingGamesActivity.class).get().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://elsewhere.example/page.html");
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, host.backend.url() + "/manor/next");
+        assertEquals(host.backend.url() + "/manor/next", shadowOf(page).getLastLoadedUrl());
+    }
 }

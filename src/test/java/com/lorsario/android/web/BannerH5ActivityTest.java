@@ -592,4 +592,20 @@ public class BannerH5ActivityTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertViewed(url);
     }
+
+    @Test
+    public void aLinkToAnotherHostOpensInTheBrowserOutOfTheBridgesReach() {
+        open();
+        browser("http://elsewhere.example/page.html");
+        assertFalse(sw.getWebViewClient().shouldOverrideUrlLoading(web, host.backend.url() + "/Pages/Act/next.aspx"));
+        assertTrue(sw.getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/page.html"));
+        assertViewed("http://elsewhere.example/page.html");
+    }
+
+    @Test
+    public void APPUrlOpensAnotherHostsPageWithoutParams() {
+        BannerH5Activity b = open();
+        b.APPUrl("http://elsewhere.example/page.html", "1");
+        assertOpened(com.lorsario.android.web.NoParamsH5Activity.class);
+    }
 }

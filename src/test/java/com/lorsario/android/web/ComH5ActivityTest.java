@@ -489,4 +489,13 @@ public class ComH5ActivityTest {
         b.goKmCode(user.phone, "7", "0", "0");
         assertOpened(com.lorsario.android.activity.shop.GetKMShopActivity.class);
     }
+
+    @Test
+    public void aLinkToAnotherHostOpensInTheBrowserOutOfTheBridgesReach() {
+        open();
+        browser("http://elsewhere.example/page.html");
+        assertFalse(sw.getWebViewClient().shouldOverrideUrlLoading(web, host.backend.url() + "/Pages/Act/next.aspx"));
+        assertTrue(sw.getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/page.html"));
+        assertViewed("http://elsewhere.example/page.html");
+    }
 }

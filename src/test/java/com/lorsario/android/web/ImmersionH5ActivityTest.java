@@ -552,4 +552,13 @@ public class ImmersionH5ActivityTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertViewed(url);
     }
+
+    @Test
+    public void aLinkToAnotherHostOpensInTheBrowserOutOfTheBridgesReach() {
+        open();
+        browser("http://elsewhere.example/page.html");
+        assertFalse(sw.getWebViewClient().shouldOverrideUrlLoading(web, host.backend.url() + "/Pages/Act/next.aspx"));
+        assertTrue(sw.getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/page.html"));
+        assertViewed("http://elsewhere.example/page.html");
+    }
 }

@@ -1,6 +1,7 @@
 package com.lorsario.android.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,16 @@ public class WorkH5ActivityTest {
         assertEquals(link, web.getLastLoadedUrl());
         Map<String, String> headers = web.getLastAdditionalHttpHeaders();
         assertEquals(String.valueOf(user.userid), headers.get("userid"));
+    }
+
+    @Test
+    public void aLinkToAnotherHostOpensOutsideTheTaskPage() {
+        String link = host.backend.url() + "/Pages/Task/task.aspx?adid=20011";
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkH5Activity.launch(from, link, "海岛探险");
+        Activity activity = host.launch(shadowOf(from).getNextStartedActivity(), 1000);
+        WebView view = (WebView) ((ViewGroup) activity.findViewById(R.id.webView)).getChildAt(0);
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, host.backend.url() + "/Pages/Task/step.aspx"));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://elsewhere.example/page.html"));
     }
 }

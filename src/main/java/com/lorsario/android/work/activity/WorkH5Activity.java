@@ -212,7 +212,8 @@ public class WorkH5Activity extends BaseActivity {
     @JavascriptInterface
     public void APPUrl(String url, String type) {
         LogUtils.i("APPUrl:" + url + ".." + type);
-        if (!TextUtils.isEmpty(type) && "0".equals(type)) {
+        // Another host's address opens without the user's params, like type 0.
+        if ((!TextUtils.isEmpty(type) && "0".equals(type)) || !StringUtils.isSameHost(url, this.url)) {
             NoParamsH5Activity.launch(this, url);
         } else {
             BannerH5Activity.launch(this, url);
@@ -258,8 +259,13 @@ public class WorkH5Activity extends BaseActivity {
     @JavascriptInterface
     public void RefreshWeb() {
         LogUtils.i("RefreshWeb:");
-        setWebView();
-        mWebView.loadUrl(url, headers);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                setWebView();
+                mWebView.loadUrl(url, headers);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -316,12 +322,28 @@ public class WorkH5Activity extends BaseActivity {
                 AppUtils.openApp(this, pagename);
             }
         } else {
-            mWebView.loadUrl("javascript:APPReturnOpenFailure()");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mWebView.loadUrl("javascript:APPReturnOpenFailure()");
+                }
+            });
         }
 
     }
 
     class MyWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // A link to another host opens in the browser, so only pages of the host this screen
+            // was opened on reach its bridge.
+            if (!StringUtils.isSameHost(url, WorkH5Activity.this.url)) {
+                AppUtils.openWeb(WorkH5Activity.this, url);
+                return true;
+            }
+            return false;
+        }
+
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
