@@ -68,7 +68,7 @@ public class ActivityNewVipCenterBindingImpl extends ActivityNewVipCenterBinding
         sViewsWithIds.put(com.lorsario.android.R.id.tv_vip_rules_two, 39);
         sViewsWithIds.put(com.lorsario.android.R.id.tv_xy_vip, 40);
         sViewsWithIds.put(com.lorsario.android.R.id.ll_db, 41);
-        sViewsWithIds.put(com.lorsario.android.R.id.ll_db, 42);
+        sViewsWithIds.put(com.lorsario.android.R.id.ll_db1, 42);
         sViewsWithIds.put(com.lorsario.android.R.id.tv_db_name, 43);
         sViewsWithIds.put(com.lorsario.android.R.id.tv_db_des, 44);
         sViewsWithIds.put(com.lorsario.android.R.id.tv_db_gl, 45);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
@@ -22,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import backend.LoginPaths;
+import backend.Reply;
 import backend.User;
 
 /**
@@ -68,5 +72,17 @@ public class ExchangeDetailActivityTest {
 
         assertTrue(host.runUntil(ExchangeSuccessActivity.class, 4000));
         assertEquals(20000 - 10000, user.coins());
+    }
+
+    @Test
+    public void aGoodWithoutAnOriginalPriceShowsAtAnotherVipLevel() {
+        host.signIn("13800138142", 20000);
+        host.backend.on("/IFS/ChangeTrade/Change_TradeDetail.ashx", call -> Reply.ok().with("items", Collections.singletonList(
+                Reply.map("issue", "1001", "tradename", "话费充值卡10元", "goldeggs", 100000, "viplevel", "5", "ygoldeggs", ""))));
+        ExchangeListData.ItemsBean good = new ExchangeListData.ItemsBean();
+        good.setIssue("1001");
+        Activity detail = host.launch(new Intent(host.app, ExchangeDetailActivity.class).putExtra("data", good), 2000);
+        assertEquals("话费充值卡10元", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }

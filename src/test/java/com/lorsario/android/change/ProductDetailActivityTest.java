@@ -20,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
+import backend.Reply;
+
 /**
  * The product page of the lottery (ProductDetailActivity): the good and its eggs from the stand-in;
  * without a real name the exchange first asks for it, with one it goes on to the order confirm.
@@ -56,5 +60,17 @@ public class ProductDetailActivityTest {
         detail.findViewById(R.id.tv_confirm).performClick();
         assertTrue(host.runUntil(ConfirmExchangeActivity.class, 2000));
         assertTrue(host.errors().isEmpty());
+    }
+
+    @Test
+    public void aGoodWithoutAnOriginalPriceShowsAtAnotherVipLevel() {
+        host.signIn("13700130009", 20000);
+        host.backend.on("/IFS/ChangeTrade/Change_TradeDetail.ashx", call -> Reply.ok().with("items", Collections.singletonList(
+                Reply.map("issue", "1001", "tradename", "话费充值卡10元", "goldeggs", 100000, "viplevel", "5", "ygoldeggs", ""))));
+        ExchangeListData.ItemsBean good = new ExchangeListData.ItemsBean();
+        good.setIssue("1001");
+        Activity detail = host.launch(new Intent(host.app, ProductDetailActivity.class).putExtra("data", good), 2000);
+        assertEquals("话费充值卡10元", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 }

@@ -14,12 +14,14 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
 import com.lorsario.android.activity.MainActivity;
 import com.lorsario.android.fragment.mine.NewNewMyFragment;
 import com.lorsario.android.fragment.money.MakeMoneyFragment;
 import com.lorsario.android.fragment.newplay.NewPeopleFunFragment;
+import com.lorsario.android.lucky28.data.BaseInfo;
 import com.lorsario.android.utils.StringUtils;
 import com.lorsario.android.work.activity.JoinWorkActivity;
 
@@ -83,6 +85,18 @@ public class JavaMainPagesTest {
         NewPeopleFunFragment page = find(main.getSupportFragmentManager(), NewPeopleFunFragment.class);
         Object eggs = host.post("/IFS/pc28/pc28_UserBase.ashx").get("goldeggs");
         assertEquals(StringUtils.formatNum(((Number) eggs).longValue()), text(page.getView(), R.id.tv_my_egg));
+    }
+
+    @Test
+    public void numberGuessPageShowsTheBannersOfItsBaseInfo() {
+        tab(R.id.tv_one).performClick();
+        host.run(300);
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent",
+                ClassParameter.from(Intent.class, new Intent(host.app, MainActivity.class).putExtra("flag", "2")));
+        host.run(1500);
+        NewPeopleFunFragment page = find(main.getSupportFragmentManager(), NewPeopleFunFragment.class);
+        page.onGetBaseInfoSuccess(new Gson().fromJson("{\"goldeggs\":500,\"bannerList\":[{\"mid\":1,\"imgurl\":\"\"}]}", BaseInfo.class));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.banner).getVisibility());
     }
 
     @Test

@@ -70,6 +70,13 @@ public class CashActivityTest {
     }
 
     @Test
+    public void changeModeAsksToChangeThePassword() {
+        User user = host.signIn("13700110503", 2000);
+        host.launch(new Intent(host.app, SetCashPwdActivity.class).putExtra("phone", user.phone).putExtra("type", 1), 500);
+        assertTrue(host.texts().toString(), host.texts().get(SetCashPwdActivity.class.getName()).contains("您正在修改小金库密码，请完成手机验证"));
+    }
+
+    @Test
     public void putsEggsInAndTakesThemOut() {
         User user = host.signIn("13700110502", 2000);
         host.post("/IFS/BaseData/GetMobileCode.ashx", "mobileNo", user.phone, "mobileType", "11");

@@ -345,9 +345,7 @@ public class ExchangeDetailActivity extends BaseActivity implements ChangeContra
                     tv_vip_price.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
                     tv_num_exchange.setVisibility(View.GONE);
-                    // ygoldeggs must hold a decimal number here, because it is parsed outside the
-                    // try above.
-                    SpannableString price = new SpannableString(StringUtils.formatNum(Long.valueOf(ygoldeggs)));
+                    SpannableString price = new SpannableString(StringUtils.formatNum(ygoldeggs));
                     StrikethroughSpan strike = new StrikethroughSpan();
                     // The strike covers the whole formatted price, from index 0 to its length.
                     price.setSpan(strike, 0, price.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -311,9 +311,7 @@ public class ProductDetailActivity extends BaseActivity implements ChangeContrac
                     tv_price_vip.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
                     tv_num_exchange.setVisibility(View.GONE);
-                    // ygoldeggs is parsed outside any try block, so a non-numeric value throws
-                    // here.
-                    SpannableString spannableString = new SpannableString(StringUtils.formatNum(Long.valueOf(ygoldeggs)));
+                    SpannableString spannableString = new SpannableString(StringUtils.formatNum(ygoldeggs));
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     // The strike-through covers the whole formatted number, from 0 to its length.
                     spannableString.setSpan(strikethroughSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -843,7 +843,6 @@ public class NewPeopleFunFragment extends BaseFragment<ActivityLucky28NewBinding
             dataBinding.banner.setVisibility(View.VISIBLE);
             LogUtils.d("msgifo", "我是binner接口,我被调用了1");
             dataBinding.llBanner.setVisibility(View.GONE);
-            dataBinding.banner.setVisibility(View.GONE);
             if (banner.size() == 1) {
                 dataBinding.rlBanner.setVisibility(View.GONE);
             } else {

@@ -81,6 +81,10 @@ class EditPostsImageAdapter : RecyclerView.Adapter<EditPostsImageAdapter.ViewHol
                 if (list!!.size > deletePosition) {
                     list!!.removeAt(deletePosition)
                     notifyItemRemoved(deletePosition)
+                    // Ten entries hid the last one (the add button); with nine left it shows again.
+                    if (list!!.size == 9) {
+                        notifyItemInserted(8)
+                    }
                 }
         }
         holder.itemView.findViewById<LinearLayoutCompat>(R.id.constant_edit).setOnClickListener { view ->

@@ -90,8 +90,10 @@ class MyPostsAdapter(
             if (it != null && it.size > 0) {
                 val imgUrl = it[0]
                 // Only the first image is used as the cover. With a null or empty list the image
-                // view is not touched.
+                // view is cleared, so a recycled cell drops the cover of the post it showed before.
                 GlideUtils.loadUrl(imgUrl, holder.itemView.findViewById<AngleImageView>(R.id.iv_pic), 0, 0, 0, 0)
+            } else {
+                GlideUtils.loadUrl(null, holder.itemView.findViewById<AngleImageView>(R.id.iv_pic), 0, 0, 0, 0)
             }
         }
         // A positive jtype shows the coin row with the formatted award and a leading plus.

@@ -989,7 +989,7 @@ public class Lucky28Presenter implements Lucky28Contract.Presenter {
             public void onSuccess(Response response, Object object, String message) {
                 LogUtils.i("onSuccess:", "onSuccess" + object);
                 if (object != null) {
-                    autoCatheticActivity.onStartAutoPlaySuccess(object);
+                    autoCatheticActivity.onStopAutoPlaySuccess(object);
                 } else {
                     autoCatheticActivity.onStopAutoPlayFailure("数据异常");
                 }

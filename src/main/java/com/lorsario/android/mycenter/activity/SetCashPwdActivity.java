@@ -76,9 +76,9 @@ public class SetCashPwdActivity extends BaseActivity implements MyCenterContract
         // that last step having run.
         super.onCreate(savedInstanceState);
         setDataBinding();
+        getBundleData();
         initToolbar();
         initTwinkLingRefresh();
-        getBundleData();
         initView();
         initRequestData();
     }
