@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -1827,7 +1826,8 @@ public class ComH5Activity extends BaseActivity {
                     + contentDisposition + ", mimetype = " + mimetype + ", contentLength = " + contentLength);
             ToastUtils.toastShortShow(ComH5Activity.this, "下载中...");
             String apkName = "webView.apk";
-            String downloadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "pceggs" + File.separator + apkName;
+            // Kept in this app's own storage, out of other apps' reach until it is installed.
+            String downloadPath = new File(getExternalFilesDir(null), "pceggs" + File.separator + apkName).getPath();
             downLoadApp(ComH5Activity.this, apkName, downloadPath, url);
         }
     }
