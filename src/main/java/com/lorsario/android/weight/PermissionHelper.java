@@ -13,6 +13,8 @@ import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.lorsario.android.utils.SPUtil;
+
 /**
  * Checks runtime permissions and requests them. The requesting methods cast mContext to Activity,
  * so they need an Activity context.
@@ -20,6 +22,8 @@ import androidx.core.content.ContextCompat;
 public class PermissionHelper {
     //授权回调
     private static final int RESULT_CODE = 0x0C;
+    // A permission requested once, stored so that a later check can tell "denied for good" from "never asked".
+    private static final String ASKED_KEY = "permission_asked_";
     private Context mContext;
 
     public PermissionHelper(Context mContext) {
@@ -141,12 +145,14 @@ public class PermissionHelper {
      * @param requestCode
      */
     public void permissionsCheck(String permission, String permissionName, int requestCode) {
-        //已拒绝
-        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, permission)) {
+        //已拒绝 (once, or for good: asked before and the system no longer prompts)
+        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, permission)
+                || SPUtil.getBoolean(ASKED_KEY + permission, false)) {
             //提示需要权限
             showMissingPermissionDialog(permissionName);
         } else{
             // 申请权限
+            SPUtil.saveBoolean(ASKED_KEY + permission, true);
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{permission}, requestCode);
         }
     }

@@ -1,6 +1,7 @@
 package com.lorsario.android.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
 import com.lorsario.android.service.AddAndRemoveReceiver;
 import com.lorsario.android.service.MonitorService;
+import com.lorsario.android.weight.PermissionHelper;
 import com.lorsario.android.work.activity.NewCPAActivity;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,5 +130,16 @@ public class NewCPAActivityTest {
         assertEquals(420, user.coins());
         String texts = String.valueOf(host.texts());
         assertTrue(texts, texts.contains("提交成功，审核通过，奖励4.20元已存入余额"));
+    }
+
+    @Test
+    public void aCameraRefusedForGoodLeadsToTheSettings() {
+        shadowOf(host.app).denyPermissions(Manifest.permission.CAMERA);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(new PermissionHelper(activity).checkCameraPermission(true));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // Refused with "don't ask again": no rationale, and the system no longer prompts.
+        assertFalse(new PermissionHelper(activity).checkCameraPermission(true));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
