@@ -73,28 +73,29 @@ public class JavaMainPagesTest {
         assertTrue(host.runUntil(JoinWorkActivity.class, 2000));
     }
 
-    @Test
-    public void numberGuessPageShowsTheUsersEggs() {
+    /**
+     * The number-guess page, reached as a web page's goMainActivity("2") reaches it.
+     */
+    private NewPeopleFunFragment numberGuessPage() {
         tab(R.id.tv_one).performClick();
         host.run(300);
         ReflectionHelpers.callInstanceMethod(main, "onNewIntent",
                 ClassParameter.from(Intent.class, new Intent(host.app, MainActivity.class).putExtra("flag", "2")));
         host.run(1500);
+        return find(main.getSupportFragmentManager(), NewPeopleFunFragment.class);
+    }
 
+    @Test
+    public void numberGuessPageShowsTheUsersEggs() {
+        NewPeopleFunFragment page = numberGuessPage();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_content)).getCurrentItem());
-        NewPeopleFunFragment page = find(main.getSupportFragmentManager(), NewPeopleFunFragment.class);
         Object eggs = host.post("/IFS/pc28/pc28_UserBase.ashx").get("goldeggs");
         assertEquals(StringUtils.formatNum(((Number) eggs).longValue()), text(page.getView(), R.id.tv_my_egg));
     }
 
     @Test
     public void numberGuessPageShowsTheBannersOfItsBaseInfo() {
-        tab(R.id.tv_one).performClick();
-        host.run(300);
-        ReflectionHelpers.callInstanceMethod(main, "onNewIntent",
-                ClassParameter.from(Intent.class, new Intent(host.app, MainActivity.class).putExtra("flag", "2")));
-        host.run(1500);
-        NewPeopleFunFragment page = find(main.getSupportFragmentManager(), NewPeopleFunFragment.class);
+        NewPeopleFunFragment page = numberGuessPage();
         page.onGetBaseInfoSuccess(new Gson().fromJson("{\"goldeggs\":500,\"bannerList\":[{\"mid\":1,\"imgurl\":\"\"}]}", BaseInfo.class));
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.banner).getVisibility());
     }

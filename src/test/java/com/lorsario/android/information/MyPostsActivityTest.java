@@ -2,6 +2,7 @@ package com.lorsario.android.information;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,11 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
@@ -25,6 +29,8 @@ import com.lorsario.android.base.BaseFragmentActivity;
 import com.lorsario.android.information.activity.EditPostsActivity;
 import com.lorsario.android.information.activity.MyPostsActivity;
 import com.lorsario.android.information.activity.OpenNoticActivity;
+import com.lorsario.android.information.adapter.MyPostsAdapter;
+import com.lorsario.android.information.data.EggCircleBean;
 import com.lorsario.android.information.fragment.EggCircleFragment;
 import com.lorsario.android.retrofit.ProjectConfig;
 
@@ -32,12 +38,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.SocialPaths;
@@ -182,5 +192,28 @@ public class MyPostsActivityTest {
         Intent settings = shadowOf(host.app).peekNextStartedActivity();
         assertNotNull(settings);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void aPostWithoutPicturesDropsTheCoverTheCellShowedBefore() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File picture = new File(host.app.getCacheDir(), "cover.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EggCircleBean.DataBean.InnerData withCover = new EggCircleBean.DataBean.InnerData();
+        withCover.setImgslist(Collections.singletonList(picture.getPath()));
+        MyPostsAdapter adapter = new MyPostsAdapter(activity, new ArrayList<>(Arrays.asList(withCover, new EggCircleBean.DataBean.InnerData())));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 2));
+        MyPostsAdapter.ViewHolder cell = adapter.onCreateViewHolder(list, 0);
+        ImageView cover = cell.itemView.findViewById(R.id.iv_pic);
+        adapter.onBindViewHolder(cell, 0);
+        host.run(1000);
+        assertNotNull(cover.getDrawable());
+        adapter.onBindViewHolder(cell, 1);
+        host.run(1000);
+        assertNull(cover.getDrawable());
     }
 }
