@@ -2035,13 +2035,7 @@ public class BreakEggH5Activity extends BaseActivity {
   class MyWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      // A link to another host opens in the browser, so only pages of the host this screen
-      // was opened on reach its bridge.
-      if (!StringUtils.isSameHost(url, BreakEggH5Activity.this.url)) {
-        AppUtils.openWeb(BreakEggH5Activity.this, url);
-        return true;
-      }
-      return false;
+      return AppUtils.openOtherHost(BreakEggH5Activity.this, url, BreakEggH5Activity.this.url);
     }
 
     @Override

@@ -698,10 +698,7 @@ public class EggGamesActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, EggGamesActivity.this.url)) {
-                AppUtils.openWeb(EggGamesActivity.this, url);
+            if (AppUtils.openOtherHost(EggGamesActivity.this, url, EggGamesActivity.this.url)) {
                 return true;
             }
             view.loadUrl(url);

@@ -652,10 +652,7 @@ public class NurturingGamesActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String s) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(s, url)) {
-                AppUtils.openWeb(NurturingGamesActivity.this, s);
+            if (AppUtils.openOtherHost(NurturingGamesActivity.this, s, url)) {
                 return true;
             }
             view.loadUrl(s);

@@ -307,6 +307,17 @@ class AppUtils {
                 ToastUtils.toastShortShow(activity, "链接异常!")
             }
         }
+
+        /**
+         * A web screen's link to another host than the one it was opened on (home) opens in the
+         * browser, so only the screen's own pages reach its bridge. True when it did.
+         */
+        @JvmStatic
+        fun openOtherHost(activity: Context?, url: String?, home: String?): Boolean {
+            if (StringUtils.isSameHost(url, home)) return false
+            openWeb(activity, url)
+            return true
+        }
         /**
          * 打开一个App
          */

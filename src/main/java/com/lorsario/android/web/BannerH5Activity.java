@@ -1895,13 +1895,7 @@ public class BannerH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, BannerH5Activity.this.url)) {
-                AppUtils.openWeb(BannerH5Activity.this, url);
-                return true;
-            }
-            return false;
+            return AppUtils.openOtherHost(BannerH5Activity.this, url, BannerH5Activity.this.url);
         }
 
         @Override

@@ -1778,13 +1778,7 @@ public class ComH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, ComH5Activity.this.url)) {
-                AppUtils.openWeb(ComH5Activity.this, url);
-                return true;
-            }
-            return false;
+            return AppUtils.openOtherHost(ComH5Activity.this, url, ComH5Activity.this.url);
         }
 
 

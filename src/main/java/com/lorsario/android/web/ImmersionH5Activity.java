@@ -1289,13 +1289,7 @@ public class ImmersionH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, ImmersionH5Activity.this.url)) {
-                AppUtils.openWeb(ImmersionH5Activity.this, url);
-                return true;
-            }
-            return false;
+            return AppUtils.openOtherHost(ImmersionH5Activity.this, url, ImmersionH5Activity.this.url);
         }
 
 

@@ -418,13 +418,7 @@ public class NoUrChecklH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, NoUrChecklH5Activity.this.url)) {
-                AppUtils.openWeb(NoUrChecklH5Activity.this, url);
-                return true;
-            }
-            return false;
+            return AppUtils.openOtherHost(NoUrChecklH5Activity.this, url, NoUrChecklH5Activity.this.url);
         }
 
         @Override

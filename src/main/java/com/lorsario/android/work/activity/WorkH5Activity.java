@@ -335,13 +335,7 @@ public class WorkH5Activity extends BaseActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // A link to another host opens in the browser, so only pages of the host this screen
-            // was opened on reach its bridge.
-            if (!StringUtils.isSameHost(url, WorkH5Activity.this.url)) {
-                AppUtils.openWeb(WorkH5Activity.this, url);
-                return true;
-            }
-            return false;
+            return AppUtils.openOtherHost(WorkH5Activity.this, url, WorkH5Activity.this.url);
         }
 
         @Override
