@@ -116,8 +116,8 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
     lateinit var ivDhjl: ImageView
     lateinit var tvXzNew: RiseNumberTextView
     lateinit var rewardlistBean: NewWelfareData.Hb
-    lateinit var hb: List<NewWelfareData.Hb>
-    lateinit var jd: List<NewWelfareData.Hb>
+    var hb: List<NewWelfareData.Hb> = listOf()
+    var jd: List<NewWelfareData.Hb> = listOf()
     lateinit var ivTopBg: SVGAImageView
     lateinit var ivBottom: ImageView
     lateinit var ctlBottom: ConstraintLayout
@@ -125,11 +125,11 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
     var gzurl = ""
     var bubbles = arrayListOf<BubbleData>()
     var dbctype: Int = 0
-    lateinit var dbclick: String
+    var dbclick: String = ""
     var adctype: Int = 0
-    lateinit var adclick: String
+    var adclick: String = ""
     var hdctype: Int = 0
-    lateinit var hdclick: String
+    var hdclick: String = ""
     private var isRequest: Boolean = false
     var badge: Long = 0
     private var enterType: Long = 0
@@ -332,8 +332,8 @@ class NewWelfareFragment : BaseFragment<FragmentNewLevelBinding>(), View.OnClick
                         dataBinding.llNetLoaidng.visibility = View.GONE
                         ivDhjl.visibility = View.VISIBLE
                         if (activity != null) {
-                            welfareData?.run {
-                                DialogUtils.showSjLevelGiftBag(activity!!, this.data)
+                            welfareData?.data?.run {
+                                DialogUtils.showSjLevelGiftBag(activity!!, this)
                             }
                         }
                         welfareData?.data?.let { data ->

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.User;
 
 /**
@@ -80,6 +81,22 @@ public class NewWelfareActivityTest {
         assertEquals(eggs.size(), rewards.getAdapter().getItemCount());
         assertEquals(Typeface.DEFAULT_BOLD, ((TextView) page.findViewById(R.id.tv_des_two)).getTypeface());
         assertEquals(Typeface.DEFAULT, ((TextView) page.findViewById(R.id.tv_des_one)).getTypeface());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
+    public void aFailedMainInfoLeavesTheTabsAndShortcutsToTap() {
+        host.signIn("13700070055", 0);
+        host.backend.on("/IFS/UserLevel/U_UL_GetMainInfo.ashx", call -> Reply.fail(1, "系统繁忙"));
+        Activity welfare = host.launch(new Intent(host.app, NewWelfareActivity.class), 2000);
+        View page = ((FragmentActivity) welfare).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewWelfareFragment).findFirst().get().getView();
+
+        page.findViewById(R.id.ll_tab_two).performClick();
+        page.findViewById(R.id.iv_click_one).performClick();
+        host.run(200);
+
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rcl_view)).getAdapter().getItemCount());
         assertTrue(host.errors().toString(), host.errors().isEmpty());
     }
 
