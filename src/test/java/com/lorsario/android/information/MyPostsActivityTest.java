@@ -122,6 +122,28 @@ public class MyPostsActivityTest {
     }
 
     @Test
+    public void aDoubleTapOnAPicturesDeleteTakesOnlyThatPicture() {
+        host.post("/ifs/awardforum/awardforum.ashx", "mothod", "create", "title", "早起第三天", "content", "六点起床",
+                "imgs", host.backend.url() + "/forum/img/1.jpg," + host.backend.url() + "/forum/img/2.jpg", "width", "170", "high", "170");
+        SocialPaths.review(host.backend.state(), 1, false);
+        Activity shown = host.launch(new Intent(host.app, MyPostsActivity.class), 2000);
+        ((RecyclerView) shown.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        assertTrue(host.runUntil(EditPostsActivity.class, 2000));
+        Activity editor = host.current();
+        host.run(300);
+        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_re_edit).performClick();
+        RecyclerView pictures = editor.findViewById(R.id.iv_recycler);
+
+        View delete = pictures.getChildAt(0).findViewById(R.id.iv_delete);
+        delete.performClick();
+        delete.performClick();
+        host.run(500);
+
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
+    @Test
     public void aNewPostShowsFirstAfterMorePostsWereLoaded() throws Exception {
         for (int i = 1; i <= 11; i++) {
             SocialPaths.writePost(host.backend.state(), user, "打卡第" + i + "天", "六点起床");

@@ -73,12 +73,13 @@ class EditPostsImageAdapter : RecyclerView.Adapter<EditPostsImageAdapter.ViewHol
             //加载圆角图片
             GlideUtils.loadUrl(imgUrl, holder.itemView.findViewById<ImageView>(R.id.iv_content), 0, 0, 0, 4)
         }
-        // The position is read from holder.layoutPosition when clicked, not from the bound
-        // position. Earlier removals shift rows without rebinding. A position past the end of the
-        // list is ignored.
+        // The position is read from holder.bindingAdapterPosition when clicked, not from the bound
+        // position. Earlier removals shift rows without rebinding, and a cell already removed
+        // (a second tap before the relayout) has none. A position past the end of the list is
+        // ignored.
         holder.itemView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { view ->
-                val deletePosition = holder.layoutPosition
-                if (list!!.size > deletePosition) {
+                val deletePosition = holder.bindingAdapterPosition
+                if (deletePosition != RecyclerView.NO_POSITION && list!!.size > deletePosition) {
                     list!!.removeAt(deletePosition)
                     notifyItemRemoved(deletePosition)
                     // Ten entries hid the last one (the add button); with nine left it shows again.
