@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.android.AppHost;
 import com.lorsario.android.R;
@@ -53,6 +56,21 @@ public class JoinWorkActivityTest {
 
         List<String> texts = host.texts().get(JoinWorkActivity.class.getName());
         assertTrue(String.valueOf(texts), texts.contains("三国策略"));
+    }
+
+    @Test
+    public void aRedrawnRowsCountdownGoesOnFromWhereItStood() throws Exception {
+        user.post("/IFS/TryAD/tad_CPA_ADReceived.ashx", "adid=20008");
+        Activity activity = host.launch(new Intent(host.app, JoinWorkActivity.class), 2000);
+        RecyclerView rows = activity.findViewById(R.id.rlv_join);
+        host.run(10000);
+        String before = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_des_time)).getText().toString();
+
+        activity.findViewById(R.id.tv_toolbar_title_right).performClick();
+        host.run(500);
+
+        String after = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_des_time)).getText().toString();
+        assertTrue(before + " then " + after, before.startsWith("00:29:") && after.compareTo(before) <= 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lorsario.android.work.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.lorsario.android.utils.gilde.GlideRoundTransform;
 import com.lorsario.android.work.data.JoinWorkData;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Adapter for joined tasks. Each row may show a checkbox, and what a row click does depends on
@@ -31,6 +34,8 @@ public class JoinWorkAdapter extends RecyclerView.Adapter<JoinWorkAdapter.ViewHo
     private Context context;
     private boolean isEdit;
     public CheckedListener checkedListener;
+    // When each row's countdown ends (elapsedRealtime), set at the row's first bind.
+    private final Map<JoinWorkData.ItemsBean, Long> deadlines = new WeakHashMap<>();
 
     public JoinWorkAdapter(List<JoinWorkData.ItemsBean> lists, Context context, boolean isEdit) {
         this.lists = lists;
@@ -102,14 +107,14 @@ public class JoinWorkAdapter extends RecyclerView.Adapter<JoinWorkAdapter.ViewHo
             binding.llOne.setVisibility(View.GONE);
             binding.llDesTwo.setVisibility(View.VISIBLE);
             binding.tvGet.setText("可获得");
-            initTvDesTwo(binding.tvDesTwo, binding.tvDesTime, cpaevent, cparetimes);
+            initTvDesTwo(binding.tvDesTwo, binding.tvDesTime, cpaevent, cparetimes, itemsBean);
         } else {
             binding.tvGet.setText("已获得");
             if (isdepth == 0) {
                 binding.llOne.setVisibility(View.GONE);
                 binding.llDesTwo.setVisibility(View.VISIBLE);
                 binding.tvGet.setText("可获得");
-                initTvDesTwo(binding.tvDesTwo, binding.tvDesTime, cpaevent, cparetimes);
+                initTvDesTwo(binding.tvDesTwo, binding.tvDesTime, cpaevent, cparetimes, itemsBean);
             } else {
                 // The day count is split into tens and units, so 37 shows "3" and "7". Below 10 it
                 // is zero-padded, so 5 shows "0" and "5". A depth row with 123 shows "12" and "3".
@@ -233,14 +238,18 @@ public class JoinWorkAdapter extends RecyclerView.Adapter<JoinWorkAdapter.ViewHo
     /**
      * cparetimes must be an integer string; null or non-numeric input throws. A value above zero
      * starts the countdown and calls onTimerListener when it finishes. Zero or a negative value
-     * hides the countdown.
+     * hides the countdown. A later bind of the same row (scrolled back, or the list redrawn) goes
+     * on to the end its first bind set; an end passed meanwhile finishes within a second.
      */
-    private void initTvDesTwo(TextView tvCpaContact, CountDowmJoinTextView tvDesTime, String cpaevent, String cparetimes) {
+    private void initTvDesTwo(TextView tvCpaContact, CountDowmJoinTextView tvDesTime, String cpaevent, String cparetimes, JoinWorkData.ItemsBean itemsBean) {
         int parseInt = Integer.parseInt(cparetimes);
         tvCpaContact.setText(cpaevent);
         if (parseInt > 0) {
+            if (!deadlines.containsKey(itemsBean)) {
+                deadlines.put(itemsBean, SystemClock.elapsedRealtime() + parseInt * 1000L);
+            }
             tvDesTime.setVisibility(View.VISIBLE);
-            tvDesTime.start(parseInt, new CountDowmJoinTextView.CustomCountCallback() {
+            tvDesTime.start((int) Math.max(1, (deadlines.get(itemsBean) - SystemClock.elapsedRealtime() + 999) / 1000), new CountDowmJoinTextView.CustomCountCallback() {
                 @Override
                 public void onFinish() {
                     if (onTimerListener != null)
