@@ -50,9 +50,10 @@ public class OpenAdSdkUtils {
     //激励视频加载
     public static void loadYxVideo(Activity activity, TTAdNative mTTAdNative, String codeId, int orientationE, final SBCallBack callBack) {
         // Loads a reward video and shows it as soon as it loads; there is no separate show step.
-        // callBack gets onStart on display, onAbort on close, and onEnd on a load error or a
-        // playback error. The user id is read from the login data when the request is built, so
-        // login data must already be present.
+        // callBack gets onStart on display, onAbort on a close after the reward was verified, and
+        // onEnd on a load error, a playback error or a close without the reward (a skip). The user
+        // id is read from the login data when the request is built, so login data must already be
+        // present.
         mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
                         .setCodeId(codeId)
                         .setSupportDeepLink(true)
@@ -77,6 +78,7 @@ public class OpenAdSdkUtils {
                         // in place when the ad is displayed.
                         mttRewardVideoAd = ttRewardVideoAd;
                         mttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                            private boolean rewarded;
 
                             @Override
                             public void onAdShow() {
@@ -88,12 +90,16 @@ public class OpenAdSdkUtils {
                             public void onAdVideoBarClick() {
                             }
 
-                            // Closing always reports onAbort, even after a full play, because
-                            // onVideoComplete and onRewardVerify do nothing in this listener.
+                            // The caller grants the reward on onAbort, so only a close after
+                            // onRewardVerify confirmed it reports onAbort.
                             @Override
                             public void onAdClose() {
                                 //激励视频广告页面关闭
-                                callBack.onAbort();
+                                if (rewarded) {
+                                    callBack.onAbort();
+                                } else {
+                                    callBack.onEnd();
+                                }
                             }
 
                             @Override
@@ -107,6 +113,7 @@ public class OpenAdSdkUtils {
 
                             @Override
                             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
+                                rewarded = rewardVerify;
                             }
 
                             @Override
@@ -302,8 +309,8 @@ public class OpenAdSdkUtils {
     }
 
     /**
-     * Used only by loadYxVideo: onStart on display, onAbort on close, onEnd on a load or playback
-     * error.
+     * Used only by loadYxVideo: onStart on display, onAbort on a close with the reward verified,
+     * onEnd on a load or playback error or a close without the reward.
      */
     public interface SBCallBack {
         void onStart();
