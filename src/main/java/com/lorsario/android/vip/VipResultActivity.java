@@ -211,8 +211,8 @@ public class VipResultActivity extends BaseActivity implements VipCenterContract
         luckDrawMarqueeView.setData(changelist);
 
         mMarqueeView.setMarqueeFactory(luckDrawMarqueeView);
-        // A single entry is shown still, and two or more are flipped.
-        if (changelist.size() > 1) {
+        // A single entry (or none) is shown still, and two or more are flipped.
+        if (changelist != null && changelist.size() > 1) {
             mMarqueeView.startFlipping();
         } else {
             mMarqueeView.stopFlipping();

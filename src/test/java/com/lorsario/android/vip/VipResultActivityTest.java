@@ -72,6 +72,18 @@ public class VipResultActivityTest {
         assertTrue(host.backend.log().contains("/IFS/VipCenter/VC_ChangeTrade.ashx -> status 0"));
     }
 
+    @Test
+    public void aResultWithoutChangesStillShowsThePage() {
+        Map<?, ?> paid = host.post("/IFS/VipCenter/VC_User_PayStatus.ashx", "paytype", "2", "out_trade_no", outTradeNo);
+        ((Map<?, ?>) paid.get("data")).remove("changelist");
+        VipResultBean result = new Gson().fromJson(new Gson().toJson(paid), VipResultBean.class);
+        host.launch(new Intent(host.app, VipResultActivity.class).putExtra("data", result.getData()), 500);
+
+        List<String> texts = host.texts().get(VipResultActivity.class.getName());
+        assertTrue(String.valueOf(texts), texts != null && texts.contains("黄钻会员 开通成功"));
+        assertTrue(host.errors().toString(), host.errors().isEmpty());
+    }
+
     /**
      * The texts of a page of the pager (laid out beside the one the screen scrolled to).
      */
