@@ -435,6 +435,10 @@ public class NewEnjoyWrokDetailActivity extends BaseActivity implements View.OnC
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // The user may have left the screen in these two seconds.
+                                        if (isFinishing()) {
+                                            return;
+                                        }
                                         com.lorsario.android.fragment.first.utils.DialogUtils.customDiolag(NewEnjoyWrokDetailActivity.this, showImg, new com.lorsario.android.fragment.first.utils.DialogUtils.CallBack() {
                                             @Override
                                             public void enterCallBack() {
