@@ -147,15 +147,20 @@ public class EggCircleAdapter extends RecyclerView.Adapter<EggCircleAdapter.View
             holder.ivTip.setVisibility(View.GONE);
         }
 
-        holder.llThumbs.setOnClickListener(view -> {
-            // Only a post not yet upvoted forwards the click, passing the id, the bound position
-            // and the thumb view; a null listener ignores it.
-            if (isupvote == 0) {
-                if (mOnItemClick != null) {
-                    mOnItemClick.click(msg.getId(), position, holder.ivUserThumbs);
-                }
+        holder.llThumbs.setOnClickListener(new EggCircleAdapterClickListener(this, isupvote, msg, position, holder));
+    }
+
+    /**
+     * The thumbs' click, reached through EggCircleAdapterClickListener with the values of the bind.
+     */
+    public void onItemClick(double isupvote, EggCircleBean.DataBean.InnerData msg, int position, ViewHolder holder, View view) {
+        // Only a post not yet upvoted forwards the click, passing the id, the bound position
+        // and the thumb view; a null listener ignores it.
+        if (isupvote == 0) {
+            if (mOnItemClick != null) {
+                mOnItemClick.click(msg.getId(), position, holder.ivUserThumbs);
             }
-        });
+        }
     }
 
     @Override
@@ -172,7 +177,7 @@ public class EggCircleAdapter extends RecyclerView.Adapter<EggCircleAdapter.View
     }
 
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private AngleImageView ivPic;
         private TextView tvTitle;

@@ -20,6 +20,7 @@ import com.lorsario.android.utils.ScreenUtils
 import com.lorsario.android.weigth.AngleImageView
 import com.lorsario.android.weigth.BackGradientDrawableUtils
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class PlayListAdapter(
     var activity: FragmentActivity?,
@@ -161,25 +162,9 @@ class PlayListAdapter(
         // A tap only toggles open when the current type has entries. notifyItemChanged rebinds
         // this row so the open branch above shows or hides the bubble. Rows with an empty list
         // never expand.
-        holder.itemView.setOnClickListener {
-            if (type == 1) {
-                if (worklist == null || worklist.isEmpty()) {
-                    return@setOnClickListener
-                } else {
-                    data.open = !data.open
-                    notifyItemChanged(position)
-                }
-            }
-            if (type == 2) {
-                if (lootList == null || lootList.isEmpty()) {
-                    return@setOnClickListener
-                } else {
-                    data.open = !data.open
-                    notifyItemChanged(position)
-                }
-            }
-
-        }
+        val worklistRef = Ref.ObjectRef<List<ListBean.GameBean>?>()
+        worklistRef.element = worklist
+        holder.itemView.setOnClickListener(PlayListAdapterClickListener(this, worklistRef, data, position, ArrayList(lootList.orEmpty())))
 
         // Every bind gives the inner list a new layout manager and adapter, so a reused holder
         // does not keep another row's items.
@@ -190,6 +175,32 @@ class PlayListAdapter(
             holder.itemView.findViewById<TextView>(R.id.tv_inner_title).text = "他的中奖记录："
             initLuckRecycler(holder, lootList)
         }
+    }
+
+    /**
+     * The row's click, reached through PlayListAdapterClickListener: ref holds the row's task list
+     * and list its loot list, as bound.
+     */
+    fun onItemClick(ref: Ref.ObjectRef<*>, data: ListBean, position: Int, list: ArrayList<*>, v: View?) {
+        val worklist = ref.element as List<*>?
+        val lootList = list
+        if (type == 1) {
+            if (worklist == null || worklist.isEmpty()) {
+                return
+            } else {
+                data.open = !data.open
+                notifyItemChanged(position)
+            }
+        }
+        if (type == 2) {
+            if (lootList.isEmpty()) {
+                return
+            } else {
+                data.open = !data.open
+                notifyItemChanged(position)
+            }
+        }
+
     }
 
     private fun initRecycler(holder: ViewHolder, supperadlist: List<ListBean.GameBean>) {

@@ -124,19 +124,24 @@ class PostDetailAdapter constructor(
 
         //点赞
          holder.itemView.findViewById<LinearLayoutCompat>(R.id.ll_thumbs_up)
-            .setOnClickListener {
-                if (isupvote == 0L) { //0是没点赞 - 可以点赞
-                    if (mOnItemClick != null) {
-                        mOnItemClick!!.click(
-                           innerdata.id,
-                            position,
-                            holder.itemView.findViewById<ImageView>(R.id.iv_user_thumbs)
-                        )
-                    }
-                }
+            .setOnClickListener(PostDetailAdapterClickListener(isupvote, this, innerdata, position, holder))
+
+
+    }
+
+    /**
+     * The thumbs' click, reached through PostDetailAdapterClickListener with the values of the bind.
+     */
+    fun onItemClick(isupvote: Long, innerdata: EggCircleBean.DataBean.InnerData, position: Int, holder: ViewHolder, view: View?) {
+        if (isupvote == 0L) { //0是没点赞 - 可以点赞
+            if (mOnItemClick != null) {
+                mOnItemClick!!.click(
+                    innerdata.id,
+                    position,
+                    holder.itemView.findViewById<ImageView>(R.id.iv_user_thumbs)
+                )
             }
-
-
+        }
     }
 
     override fun getItemCount(): Int {
