@@ -18,6 +18,8 @@ class GDTAdUtils {
         fun loadRewardVideo(activity: Activity, posId: String, callBack: CallBack): RewardVideoAD {
             val rewardVideoAD =
                 RewardVideoAD(activity, posId, object : RewardVideoADListener {
+                    private var rewarded = false
+
                     override fun onADShow() {
                         callBack.start()
                     }
@@ -27,7 +29,7 @@ class GDTAdUtils {
                     }
 
                     override fun onReward() {
-
+                        rewarded = true
                     }
 
                     override fun onADLoad() {
@@ -38,8 +40,12 @@ class GDTAdUtils {
                         callBack.show()
                     }
 
+                    // The caller grants the reward on close(), so a close without onReward (a
+                    // skip) reports nothing.
                     override fun onADClose() {
-                        callBack.close()
+                        if (rewarded) {
+                            callBack.close()
+                        }
                     }
 
                     override fun onADExpose() {
@@ -61,8 +67,8 @@ class GDTAdUtils {
     }
 
     /**
-     * Maps ad events to callers: show = video cached, start = ad displayed, close = ad closed,
-     * error = load or play error.
+     * Maps ad events to callers: show = video cached, start = ad displayed, close = ad closed after
+     * the reward, error = load or play error.
      */
     interface CallBack {
         fun show()
